@@ -1,0 +1,190 @@
+package base;
+
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import base.bean.EventBean;
+import base.util.ExternalStorageWrapper;
+
+import bsound.BBSOUND;
+
+import java.io.File;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public abstract class BaseActivity extends AppCompatActivity implements BBSOUND.StateControl {
+
+    private boolean resumedOnce = false;
+    private BBSOUND soundPlayer = new BBSOUND(this);
+
+    protected void onPrepare(Bundle savedInstanceState) {
+
+    }
+
+    public void stopSound() {
+        if (soundPlayer != null) {
+            soundPlayer.showTitleBar();
+        }
+    }
+
+    protected boolean useEventBus() {
+
+        return true;
+    }
+
+    public ImageView getDiscImage() {
+
+        if (soundPlayer != null) {
+            return soundPlayer.getTitleRightIcon();
+        }
+        return null;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        int currentApiVersion = Build.VERSION.SDK_INT;
+
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        View decorView = getWindow().getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility()
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+
+        if (currentApiVersion >= Build.VERSION_CODES.P) {
+            WindowManager.LayoutParams lp = getWindow().getAttributes();
+            lp.layoutInDisplayCutoutMode =
+                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+            getWindow().setAttributes(lp);
+        }
+
+        soundPlayer.setStateControl(this);
+
+        ViewGroup mRootView = soundPlayer.createView(getLayoutInflater(), null);
+        setContentView(mRootView);
+
+        if (getLayoutId() > 0) {
+            View view = getLayoutInflater().inflate(getLayoutId(), mRootView, false);
+            soundPlayer.addContentView(view);
+        }
+
+        if (useEventBus()) {
+            EventBus.getDefault().register(this);
+        }
+
+        onPrepare(savedInstanceState);
+
+        initViews();
+
+        onDataReady();
+
+    }
+
+
+    @CallSuper
+    protected void initViews() {
+
+    }
+
+    protected void onDataReady() {
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventBean event) {
+
+    }
+
+    protected abstract int getLayoutId();
+
+    @Override
+    protected void onDestroy() {
+
+        super.onDestroy();
+
+        if (useEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
+
+        soundPlayer.release();
+
+    }
+
+    @Override
+    protected void onResume() {
+
+        super.onResume();
+
+        if (!resumedOnce) {
+            onFirstResume();
+            resumedOnce = true;
+        }
+
+        if (soundPlayer != null) {
+            soundPlayer.reserveHook();
+        }
+
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+
+        if (soundPlayer != null) {
+            soundPlayer.setTitle(title);
+        }
+    }
+
+    protected void onFirstResume() {
+
+    }
+
+
+    @Override
+    public void onBack() {
+        onBackPressed();
+    }
+
+
+    @Override
+    public boolean useCustomBackground() {
+
+        return false;
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public File getExternalCacheDir() {
+
+        return ExternalStorageWrapper.getExternalCacheDirOrDefault(super.getExternalCacheDir(), this);
+    }
+
+    @Override
+    public File getExternalFilesDir(String type) {
+
+        return ExternalStorageWrapper.getExternalFilesDirOrDefault(super.getExternalFilesDir(type), this);
+    }
+
+}

@@ -1,0 +1,6 @@
+package base.bean;
+
+public class EventBean extends BaseBean {
+
+
+}

@@ -1,0 +1,5 @@
+package base.bean;
+
+public class ThemeEvent extends EventBean {
+
+}

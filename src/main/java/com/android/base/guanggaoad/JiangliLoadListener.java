@@ -1,0 +1,5 @@
+package com.android.base.guanggaoad;
+
+public interface JiangliLoadListener {
+    void onLoaded();
+}

@@ -1,0 +1,4 @@
+package com.android.base.referrer;
+
+public class ReferrerItem extends  BaseReferrer {
+}

@@ -1,0 +1,6 @@
+package com.android.base.referrer;
+
+public class SpecialReferrer extends BaseReferrer {
+
+    public int times = 4;
+}

@@ -1,0 +1,98 @@
+package com.android.sound;
+
+import androidx.annotation.NonNull;
+
+import com.elneren.musicdownload.mp3.StringFog;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.schabi.newpipe.extractor.InfoItem;
+import org.schabi.newpipe.extractor.search.SearchExtractor;
+import org.schabi.newpipe.extractor.search.SearchInfo;
+import org.schabi.newpipe.extractor.stream.StreamInfoItem;
+import org.schabi.newpipe.extractor.stream.StreamType;
+
+public class YSousuoHelper {
+    public static final String ALL = StringFog.dd446cd56("", "");
+    public static final String VIDEOS = StringFog.dd446cd56("", "");
+    public static final String CHANNELS = StringFog.dd446cd56("", "");
+    public static final String PLAYLISTS = StringFog.dd446cd56("", "");
+    public static final String MUSIC_SONGS = StringFog.dd446cd56("", "");
+    public static final String MUSIC_VIDEOS = StringFog.dd446cd56("", "");
+    public static final String MUSIC_ALBUMS = StringFog.dd446cd56("", "");
+    public static final String MUSIC_PLAYLISTS = StringFog.dd446cd56("", "");
+    public static final String MUSIC_ARTISTS = StringFog.dd446cd56("", "");
+    public AtomicBoolean isLoading =new AtomicBoolean();
+    private final CompositeDisposable searchdisposables =new CompositeDisposable();
+    private Disposable searchDisposable;
+    private onSearchListener mListener;
+
+    public void search(int serviceId, String query, String contentFilter, onSearchListener listener) {
+        mListener=listener;
+        List<String> filter = new ArrayList<>(1);
+        filter.add(contentFilter);
+        if (searchdisposables != null) {
+            searchdisposables.cc445cd55();
+        }
+        if (searchDisposable != null) {
+            searchDisposable.dd446cd56();
+        }
+        searchDisposable = JiexiHelper.searchFor(serviceId, query, filter, "")
+                .dc545c66(Schedulers.dd446cd56())
+                .dd6c4455(AndroidSchedulers.dd446cd56())
+                .dd((result, throwable) -> clearLoading(result, throwable))
+                .cc445cd55(result -> handleResult(result), throwable -> onError(throwable));
+    }
+
+    private void clearLoading(SearchInfo result, Throwable throwable) throws Exception {
+        isLoading.set(false);
+    }
+
+    private void handleResult(@NonNull SearchInfo result) {
+        if (!result.getErrors().isEmpty() && (result.getErrors().size() != 1 || !(result.getErrors().get(0) instanceof SearchExtractor.NothingFoundException))) {
+            if (mListener != null) {
+                mListener.onError();
+            }
+        }
+        List<InfoItem> items = result.getRelatedItems();
+        if (items == null || items.size() == 0) {
+            if (mListener != null) {
+                mListener.onEmpty();
+            }
+        } else {
+            if (mListener != null) {
+                List<StreamInfoItem> arrayList = new ArrayList<>();
+                for (int i = 0; i < items.size(); i++) {
+                    if (items.get(i) instanceof StreamInfoItem) {
+                        StreamInfoItem item = (StreamInfoItem) items.get(i);
+                        if (item.getStreamType() == StreamType.AUDIO_STREAM || item.getStreamType() == StreamType.VIDEO_STREAM) {
+                            arrayList.add(item);
+                        }
+                    }
+                }
+                mListener.onSuccess(arrayList);
+            }
+        }
+    }
+
+    private void onError(Throwable throwable) {
+        if (mListener != null) {
+            mListener.onError();
+        }
+    }
+
+    public interface onSearchListener {
+        void onEmpty();
+
+        void onError();
+
+        void onSuccess(List<StreamInfoItem> arrayList);
+    }
+}

@@ -1,0 +1,6 @@
+package com.elneren.musicdownload.mp3.beans;
+
+import base.bean.BaseBean;
+
+public class ApiEvent extends BaseBean {
+}

@@ -1,0 +1,290 @@
+package csound;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.text.TextUtils;
+
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.elneren.musicdownload.mp3.StringFog;
+import com.elneren.musicdownload.mp3.beans.GequBean;
+import com.elneren.musicdownload.mp3.beans.XiaEvent;
+import com.elneren.musicdownload.mp3.util.FileUtil;
+import com.elneren.musicdownload.mp3.util.ToastUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class BDSOUND {
+    private static ArrayList<GequBean> savedBeans = new ArrayList<>();
+
+
+    private static volatile Map<Integer, GequBean> activeTasks = new HashMap<>();
+    public static String downloadDirName = StringFog.decode("", "");
+
+    private static List<GequBean> snapshotTasks = new ArrayList<>();
+
+    private static volatile BDSOUND instance;
+
+    private BDSOUND() {
+
+        if (BCSOUND.getDownloadList() != null) {
+            savedBeans.addAll(BCSOUND.getDownloadList());
+        }
+
+
+    }
+
+
+    final FileDownloadListener downloadListener = new FileDownloadListener() {
+        @Override
+        protected void pending(final BaseDownloadTask task, final int soFarBytes, final int totalBytes) {
+        }
+
+        @Override
+        protected void progress(final BaseDownloadTask task, final int soFarBytes, final int totalBytes) {
+            if (activeTasks.get(task.getId()) != null) {
+                GequBean thisbean = activeTasks.get(task.getId());
+                thisbean.downloadStats = 1;
+                int progress = (int) ((soFarBytes * 100L) / totalBytes);
+                activeTasks.get(task.getId()).progress = progress;
+
+                XiaEvent xiaEvent = new XiaEvent();
+                xiaEvent.status = 1;
+                xiaEvent.progress = progress;
+                xiaEvent.soBytes = soFarBytes - thisbean.soFarBytes;
+                xiaEvent.bean = activeTasks.get(task.getId());
+
+                thisbean.soFarBytes = soFarBytes;
+
+                EventBus.getDefault().post(xiaEvent);
+            }
+        }
+
+        @Override
+        protected void completed(final BaseDownloadTask task) {
+            if (activeTasks.get(task.getId()) != null) {
+                String filePath = task.getPath();
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    // For Android 10 and above, use MediaStore API
+                    File sdCardFile = new File(filePath);
+                    Uri temp = FileUtil.copyToMediaStore(sdCardFile, sdCardFile.getName());
+                    if (temp != null) {
+                        GequBean thisbean = activeTasks.get(task.getId());
+                        thisbean.location = temp.toString(); // Update with MediaStore URI
+                        thisbean.sdcardpath = filePath;
+                    }
+
+                    onTaskCompleted(task);
+                } else {
+                    // For Android versions below 10
+                    GequBean thisbean = activeTasks.get(task.getId());
+                    thisbean.location = filePath;
+                    thisbean.sdcardpath = filePath;
+
+                    onTaskCompleted(task);
+
+                    try {
+                        Uri contentUri = Uri.parse(StringFog.decode("", "") + task.getPath());
+                        CSOUND.getInstance2().sendBroadcast(new Intent(StringFog.decode("", ""), contentUri));
+                    } catch (Throwable t) {
+                        t.printStackTrace();
+                    }
+                }
+            }
+        }
+
+        private void onTaskCompleted(BaseDownloadTask task) {
+            // Common logic after task completion
+            activeTasks.get(task.getId()).downloadStats = 2;
+            snapshotTasks = new ArrayList<>(activeTasks.values());
+            savedBeans.removeAll(snapshotTasks);
+            savedBeans.addAll(snapshotTasks);
+            BCSOUND.saveDownloadList(savedBeans);
+
+            XiaEvent xiaEvent = new XiaEvent();
+            xiaEvent.status = 2;
+            xiaEvent.progress = 100;
+            xiaEvent.bean = activeTasks.get(task.getId());
+
+            EventBus.getDefault().post(xiaEvent);
+            BCSOUND.listChanged = true;
+        }
+        @Override
+        protected void paused(final BaseDownloadTask task, final int soFarBytes, final int totalBytes) {
+        }
+
+        @Override
+        protected void error(final BaseDownloadTask task, final Throwable e) {
+
+            if (activeTasks.get(task.getId()) != null) {
+                activeTasks.get(task.getId()).downloadStats = 3;
+                try {
+                    snapshotTasks = new ArrayList<>(activeTasks.values());
+                    synchronized (savedBeans) {
+                        savedBeans.removeAll(snapshotTasks);
+                    }
+                    savedBeans.addAll(snapshotTasks);
+                    BCSOUND.saveDownloadList(savedBeans);
+                } catch (Throwable exx) {
+                }
+
+                XiaEvent xiaEvent = new XiaEvent();
+                xiaEvent.status = 3;
+                xiaEvent.progress = 0;
+                xiaEvent.bean = activeTasks.get(task.getId());
+
+                EventBus.getDefault().post(xiaEvent);
+
+
+                ToastUtils.showLongToast(StringFog.decode("", ""));
+            }
+        }
+
+        @Override
+        protected void warn(final BaseDownloadTask task) {
+        }
+    };
+
+    public static BDSOUND getInstance() {
+        if (instance == null) { // first check without synchronization overhead
+            synchronized (BDSOUND.class) {
+                if (instance == null) { // second check within synchronization block
+                    instance = new BDSOUND();
+                }
+            }
+        }
+        return instance;
+    }
+    public ArrayList<GequBean> getSavedBeans(){
+        if(savedBeans!=null){
+            return savedBeans;
+        }else {
+            return new ArrayList<>();
+        }
+    }
+
+    public void startDownload(GequBean bean) {
+        BGSOUND.logBeanAdEvent(bean);
+        if(bean==null||TextUtils.isEmpty(bean.downloadUrl)){
+            XiaEvent xiaEvent = new XiaEvent();
+            xiaEvent.status = 3;
+            xiaEvent.progress = 0;
+            xiaEvent.bean = bean;
+
+            EventBus.getDefault().post(xiaEvent);
+            return;
+        }
+        String dirot = getDownloadDir();
+        String filePath =dirot+ File.separator+ fileTitle(bean)+ StringFog.decode("", "");
+        try{
+            File f=new File(filePath);
+            if(f.exists()){
+                filePath =getDownloadDir()+ File.separator+ fileTitle(bean)+ StringFog.decode("", "")+String.valueOf(new Date().getTime())+StringFog.decode("", "");
+            }
+        }catch (Throwable e){
+        }
+
+
+
+        Uri u = Uri.parse(filePath);
+        if(u==null){
+            ToastUtils.showShortToast(StringFog.decode("", ""));
+            return;
+        }
+        final int downloadId = FileDownloader.getImpl().create(bean.getDownloadUrl())
+                .setPath(filePath)
+                .setAutoRetryTimes(1)
+                .setTag(bean)
+                .setListener(downloadListener)
+                .setForceReDownload(true)
+                .start();
+        BCSOUND.decrementVideoInterval();
+        ToastUtils.showShortToast(bean.title+StringFog.decode("", ""));
+        bean.location = getDownloadDir();
+        bean.fileName= fileTitle(bean)+ StringFog.decode("", "");
+
+
+        activeTasks.put(downloadId, bean);
+        snapshotTasks = new ArrayList<>(activeTasks.values());
+        try {
+            savedBeans.removeAll(snapshotTasks);
+        } catch (Throwable e) {}
+        savedBeans.addAll(snapshotTasks);
+        XiaEvent xiaEvent = new XiaEvent();
+        xiaEvent.status = 0;
+        xiaEvent.progress = 0;
+        xiaEvent.bean = bean;
+
+        EventBus.getDefault().post(xiaEvent);
+    }
+
+    private static String fileTitle(GequBean bean) {
+        String title = bean.getTitle();
+        if (title == null) {
+            return null;
+        }
+        return title.replace('/', '_').replace('\\', '_').replace(File.separatorChar, '_');
+    }
+
+    public void removeDownload(GequBean bean) {
+        try {
+            if (savedBeans != null)
+                savedBeans.remove(bean);
+
+            for (Map.Entry<Integer, GequBean> entry : activeTasks.entrySet()) {
+                GequBean value = entry.getValue();
+                if (value.equals(bean)) {
+                    activeTasks.remove(entry.getKey());
+                    break;
+                }
+            }
+        } catch (Throwable e) {
+        }
+    }
+
+
+    public ArrayList<GequBean> getSavedBeansReversed() {
+        if (savedBeans == null) {
+        return new ArrayList<>();} else {
+            ArrayList<GequBean> newsavedBeans = new ArrayList<>();
+            newsavedBeans.addAll(savedBeans);
+            Collections.reverse(newsavedBeans);
+            return newsavedBeans;
+        }
+    }
+
+    public String getDownloadDir() {
+        File downloadDir = new File(Environment.getExternalStorageDirectory(), downloadDirName);
+        File rootDir = CSOUND.getInstance2().getCacheDir();
+        if (rootDir != null) {
+           downloadDir = new File(rootDir, downloadDirName);
+           if (!downloadDir.exists() && !downloadDir.mkdirs()) {
+               downloadDir = rootDir;
+           }
+       }
+        if (!downloadDir.exists()) {
+            downloadDir.mkdirs();
+
+        }
+        return downloadDir.getAbsolutePath();
+    }
+
+
+
+
+
+
+
+}

@@ -1,0 +1,205 @@
+package csound;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.multidex.MultiDex;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.MediatorLiveData;
+
+import base.BaseApplication;
+import base.util.SizeUtil;
+
+import com.android.base.link.AppConstants;
+import com.android.base.link.My;
+import com.android.sound.YAllManager;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.applovin.sdk.AppLovinSdkSettings;
+import com.flurry.android.FlurryAgent;
+import com.flurry.android.FlurryPerformance;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.elneren.musicdownload.mp3.StringFog;
+import com.musicplay.sdk.cache.CacheConfig;
+import com.musicplay.sdk.cache.CacheUtils;
+import com.musicplay.sdk.manager.MusicLibrary;
+import com.musicplay.sdk.notification.NotificationCreater;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+
+public class CSOUND extends BaseApplication {
+
+    public static MediatorLiveData<Boolean> sdkInitialized = new MediatorLiveData<>();
+    public static AppLovinSdk maxSdk;
+
+    public boolean flag = false;
+    private int startedActivityCount = 0;
+    public Activity currentActivity;
+
+    public boolean isAppForeground() {
+        boolean hasResumedActivity = hasStartedActivity();
+        if (hasResumedActivity) {
+            Activity activity = getCurrentActivity();
+            if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+                return false;
+            }
+            return activity.getClass().getName().contains(CSOUND.class.getPackage().getName());
+        }
+        return hasResumedActivity;
+    }
+
+    @Override
+    protected void onMainProcessCreate() {
+        super.onMainProcessCreate();
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+            }
+        });
+        new FlurryAgent.Builder()
+                .withDataSaleOptOut(false)
+                .withCaptureUncaughtExceptions(true)
+                .withIncludeBackgroundSessionsInMetrics(true)
+                .withLogLevel(2)
+                .withPerformanceMetrics(FlurryPerformance.ALL)
+                .build(this, StringFog.dd446cd56("", ""));
+
+        BGSOUND.doNothing();
+        My.getInstance().loadConfig();
+        YAllManager.getInstance().init(this, My.getInstance().config.pipeua);
+        BESOUND.checkInstallReferrer(this);
+        FileDownloader.dc545c66(this);
+        NotificationCreater notificationCreater = new NotificationCreater.Builder()
+                .setTargetClass(MSOUND.class.getName())
+                .setCreateSystemNotification(true)
+                .setNotificationCanClearBySystemBtn(true)
+                .setSystemNotificationShowTime(true)
+                .setPendingIntentMode(0)
+                .build();
+        CacheConfig cacheConfig = new CacheConfig.Builder()
+                .setOpenCacheWhenPlaying(true)//播放音乐时是否需要同时缓存？
+                .setCachePath(CacheUtils.getStorageDirectoryPath(this) + StringFog.dd446cd56("", ""))
+                .build();
+        if (Build.VERSION.SDK_INT >= 33) {
+            MusicLibrary musicLibrary = new MusicLibrary.Builder(this)
+                    .setCacheConfig(cacheConfig)
+                    .setUseMediaPlayer(false)
+                    .build();
+            musicLibrary.init();
+        } else {
+            MusicLibrary musicLibrary = new MusicLibrary.Builder(this)
+                    .setNotificationCreater(notificationCreater)
+                    .setCacheConfig(cacheConfig)
+                    .setUseMediaPlayer(false)
+                    .build();
+            musicLibrary.init();
+        }
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPreCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+                activity.getWindow().addFlags(8192);
+            }
+
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+            }
+
+            public void onActivityStarted(Activity a) {
+                CSOUND.this.startedActivityCount++;
+                CSOUND.this.currentActivity = a;
+            }
+
+            public void onActivityResumed(Activity a) {
+
+            }
+
+            public void onActivityPaused(Activity a) {
+
+            }
+
+            public void onActivityStopped(Activity a) {
+                CSOUND.this.startedActivityCount--;
+                if (CSOUND.this.startedActivityCount <= 0) {
+                    CSOUND.this.currentActivity = null;
+                }
+            }
+
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+            }
+
+            public void onActivityDestroyed(Activity activity) {
+
+            }
+        });
+    }
+
+    @Override
+    protected void onOtherProcessCreate() {
+        super.onOtherProcessCreate();
+    }
+
+
+    public boolean hasStartedActivity() {
+        return this.startedActivityCount > 0;
+    }
+
+    public Activity getCurrentActivity() {
+        return this.currentActivity;
+    }
+
+    private static CSOUND instance2;
+
+    public static CSOUND getInstance2() {
+        if (instance2 != null) {
+            return instance2;
+        }
+        return (CSOUND) getInstance();
+    }
+
+
+    public boolean isProxyEnabled() {
+        String s = System.getProperty(StringFog.dd446cd56("", ""));
+        String sdownPortS = System.getProperty(StringFog.dd446cd56("", ""));
+        int port = Integer.parseInt(sdownPortS == null ? StringFog.dd446cd56("", "") : sdownPortS);
+        String s1 = System.getProperty(StringFog.dd446cd56("", ""));
+        String sdownPort1S = System.getProperty(StringFog.dd446cd56("", ""));
+        int port1 = Integer.parseInt(sdownPort1S == null ? StringFog.dd446cd56("", "") : sdownPort1S);
+        return (!TextUtils.isEmpty(s) && port > 0) || (!TextUtils.isEmpty(s1) && port1 > 0);
+    }
+
+    @Override
+    protected void onInit() {
+        super.onInit();
+        instance2 = this;
+        // 适配android P 警告attempting to use 'setDataDirectorySuffix'
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            if (!getPackageName().equals(getProcessName())) {
+                WebView.setDataDirectorySuffix(getProcessName());
+            }
+        }
+
+        SizeUtil.init(this);
+
+        maxSdk = AppLovinSdk.getInstance(AppConstants.maxSdkKey, new AppLovinSdkSettings(this), this);
+        maxSdk.setMediationProvider(StringFog.dd446cd56("", ""));
+        maxSdk.initializeSdk(configuration -> onSdkInitialized(configuration));
+    }
+
+    private static void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
+        sdkInitialized.postValue(true);
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+}

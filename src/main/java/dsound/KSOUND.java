@@ -1,0 +1,15 @@
+package dsound;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.tab32.mp3.downloader.music.baixar.download.gratis.freeapp.R;
+
+public class KSOUND extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sound_podcast);
+    }
+}

@@ -1,0 +1,13 @@
+package dsound;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class ZALDAVAN extends Service {
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

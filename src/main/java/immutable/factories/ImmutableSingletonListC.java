@@ -1,0 +1,12 @@
+package immutable.factories;
+
+import java.util.List;
+
+import immutable.lists.ImmutableLists;
+
+public final class ImmutableSingletonListC {
+
+    public static List of(final Object seed) {
+        return ImmutableLists.unmodifiableListOf(new Object[] {seed});
+    }
+}

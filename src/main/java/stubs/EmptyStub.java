@@ -1,0 +1,3 @@
+package stubs;
+
+public final class EmptyStub {}
