@@ -69,7 +69,7 @@ public abstract class ZSOUND extends DialogFragment implements BASOUND.PreCancel
     }
 
     public String getFragmentTag() {
-        return StringFog.decode("", "") + identityHash();
+        return StringFog.dd446cd56("", "") + identityHash();
     }
 
     protected String identityHash() {

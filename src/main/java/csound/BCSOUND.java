@@ -15,10 +15,10 @@ import java.util.List;
 
 public class BCSOUND {
     public static boolean listChanged = true;
-    private static final String launchCountKey = StringFog.decode("", "");// Key to store the launch count
-    private static final String lastRunKey = StringFog.decode("", "");
-    private static final String firstRunKey = StringFog.decode("", "");
-    private static final String videoIntervalKey = StringFog.decode("", "");
+    private static final String launchCountKey = StringFog.dd446cd56("", "");// Key to store the launch count
+    private static final String lastRunKey = StringFog.dd446cd56("", "");
+    private static final String firstRunKey = StringFog.dd446cd56("", "");
+    private static final String videoIntervalKey = StringFog.dd446cd56("", "");
     public static int retryCount = 0;
     public static int actionCount = 0;
 

@@ -30,7 +30,7 @@ public class BDSOUND {
 
 
     private static volatile Map<Integer, GequBean> activeTasks = new HashMap<>();
-    public static String downloadDirName = StringFog.decode("", "");
+    public static String downloadDirName = StringFog.dd446cd56("", "");
 
     private static List<GequBean> snapshotTasks = new ArrayList<>();
 
@@ -96,8 +96,8 @@ public class BDSOUND {
                     onTaskCompleted(task);
 
                     try {
-                        Uri contentUri = Uri.parse(StringFog.decode("", "") + task.getPath());
-                        CSOUND.getInstance2().sendBroadcast(new Intent(StringFog.decode("", ""), contentUri));
+                        Uri contentUri = Uri.parse(StringFog.dd446cd56("", "") + task.getPath());
+                        CSOUND.getInstance2().sendBroadcast(new Intent(StringFog.dd446cd56("", ""), contentUri));
                     } catch (Throwable t) {
                         t.printStackTrace();
                     }
@@ -148,7 +148,7 @@ public class BDSOUND {
                 EventBus.getDefault().post(xiaEvent);
 
 
-                ToastUtils.showLongToast(StringFog.decode("", ""));
+                ToastUtils.showLongToast(StringFog.dd446cd56("", ""));
             }
         }
 
@@ -187,11 +187,11 @@ public class BDSOUND {
             return;
         }
         String dirot = getDownloadDir();
-        String filePath =dirot+ File.separator+ fileTitle(bean)+ StringFog.decode("", "");
+        String filePath =dirot+ File.separator+ fileTitle(bean)+ StringFog.dd446cd56("", "");
         try{
             File f=new File(filePath);
             if(f.exists()){
-                filePath =getDownloadDir()+ File.separator+ fileTitle(bean)+ StringFog.decode("", "")+String.valueOf(new Date().getTime())+StringFog.decode("", "");
+                filePath =getDownloadDir()+ File.separator+ fileTitle(bean)+ StringFog.dd446cd56("", "")+String.valueOf(new Date().getTime())+StringFog.dd446cd56("", "");
             }
         }catch (Throwable e){
         }
@@ -200,7 +200,7 @@ public class BDSOUND {
 
         Uri u = Uri.parse(filePath);
         if(u==null){
-            ToastUtils.showShortToast(StringFog.decode("", ""));
+            ToastUtils.showShortToast(StringFog.dd446cd56("", ""));
             return;
         }
         final int downloadId = FileDownloader.getImpl().create(bean.getDownloadUrl())
@@ -211,9 +211,9 @@ public class BDSOUND {
                 .setForceReDownload(true)
                 .start();
         BCSOUND.decrementVideoInterval();
-        ToastUtils.showShortToast(bean.title+StringFog.decode("", ""));
+        ToastUtils.showShortToast(bean.title+StringFog.dd446cd56("", ""));
         bean.location = getDownloadDir();
-        bean.fileName= fileTitle(bean)+ StringFog.decode("", "");
+        bean.fileName= fileTitle(bean)+ StringFog.dd446cd56("", "");
 
 
         activeTasks.put(downloadId, bean);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.multidex.MultiDex;
+import androidx.multidex.MultiDex;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
@@ -38,7 +38,7 @@ public class CSOUND extends BaseApplication {
     public static MediatorLiveData<Boolean> sdkInitialized = new MediatorLiveData<>();
     public static AppLovinSdk maxSdk;
 
-    public boolean flag = false;
+    public boolean debugEnabled = false;
     private int startedActivityCount = 0;
     public Activity currentActivity;
 
@@ -75,7 +75,7 @@ public class CSOUND extends BaseApplication {
         My.getInstance().loadConfig();
         YAllManager.getInstance().init(this, My.getInstance().config.pipeua);
         BESOUND.checkInstallReferrer(this);
-        FileDownloader.dc545c66(this);
+        FileDownloader.setup(this);
         NotificationCreater notificationCreater = new NotificationCreater.Builder()
                 .setTargetClass(MSOUND.class.getName())
                 .setCreateSystemNotification(true)

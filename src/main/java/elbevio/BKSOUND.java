@@ -165,7 +165,7 @@ public class BKSOUND extends BaseFragment {
                         }
                         for (int i = 0; i < data.size(); i++) {
                             GequBean sourceBean = new GequBean();
-                            sourceBean.id = !TextUtils.isEmpty(data.get(i).getUrl()) ? FileUtil.md5(data.get(i).getUrl()) : String.valueOf(data.get(i).hashCode());
+                            sourceBean.id = !TextUtils.isEmpty(data.get(i).getUrl()) ? FileUtil.hexDigest(data.get(i).getUrl()) : String.valueOf(data.get(i).hashCode());
                             sourceBean.channel = 8;
                             sourceBean.setTitle(data.get(i).getName());
                             sourceBean.setArtistName(data.get(i).getUploaderName());
@@ -198,7 +198,7 @@ public class BKSOUND extends BaseFragment {
                         }
                         for (int i = 0; i < data.size(); i++) {
                             GequBean sourceBean = new GequBean();
-                            sourceBean.id = !TextUtils.isEmpty(data.get(i).getUrl()) ? FileUtil.md5(data.get(i).getUrl()) : String.valueOf(data.get(i).hashCode());
+                            sourceBean.id = !TextUtils.isEmpty(data.get(i).getUrl()) ? FileUtil.hexDigest(data.get(i).getUrl()) : String.valueOf(data.get(i).hashCode());
                             sourceBean.channel = 21;
                             sourceBean.setTitle(data.get(i).getName());
                             sourceBean.setArtistName(data.get(i).getUploaderName());
@@ -231,7 +231,7 @@ public class BKSOUND extends BaseFragment {
                         }
                         for (int i = 0; i < data.size(); i++) {
                             GequBean sourceBean = new GequBean();
-                            sourceBean.id = !TextUtils.isEmpty(data.get(i).getUrl()) ? FileUtil.md5(data.get(i).getUrl()) : String.valueOf(data.get(i).hashCode());
+                            sourceBean.id = !TextUtils.isEmpty(data.get(i).getUrl()) ? FileUtil.hexDigest(data.get(i).getUrl()) : String.valueOf(data.get(i).hashCode());
                             sourceBean.channel = 22;
                             sourceBean.setTitle(data.get(i).getName());
                             sourceBean.setArtistName(data.get(i).getUploaderName());
@@ -264,7 +264,7 @@ public class BKSOUND extends BaseFragment {
                         }
                         for (int i = 0; i < data.size(); i++) {
                             GequBean sourceBean = new GequBean();
-                            sourceBean.id = !TextUtils.isEmpty(data.get(i).getUrl()) ? FileUtil.md5(data.get(i).getUrl()) : String.valueOf(data.get(i).hashCode());
+                            sourceBean.id = !TextUtils.isEmpty(data.get(i).getUrl()) ? FileUtil.hexDigest(data.get(i).getUrl()) : String.valueOf(data.get(i).hashCode());
                             sourceBean.channel = 3;
                             sourceBean.setTitle(data.get(i).getName());
                             sourceBean.setArtistName(data.get(i).getUploaderName());

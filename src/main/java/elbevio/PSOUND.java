@@ -70,7 +70,7 @@ public class  PSOUND extends BaseActivity {
 
     private void populatePages(){
         fragments.clear();
-        if (CSOUND.getInstance().isDebugEnabled) {
+        if (CSOUND.getInstance2().debugEnabled) {
             fragments.add(BKSOUND.newInstance(1, keyword));
         }else{
             if (My.getInstance().config.isAd) {
@@ -158,7 +158,7 @@ public class  PSOUND extends BaseActivity {
             if (referrerStream==null
                     ||referrerStream.getGeneral(StringFog.dd446cd56("", ""))==null
                     ||referrerStream.getGeneral(StringFog.dd446cd56("", "")).isInvalid()
-                    ||CSOUND.getInstance().isDebugEnabled)
+                    ||CSOUND.getInstance2().debugEnabled)
             {
                 discImage.setVisibility(View.GONE);
             }else {
@@ -202,7 +202,7 @@ public class  PSOUND extends BaseActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        BGSOUND.logPageOpen();
+        BGSOUND.logStatsSnapshot();
         tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewpager);
     }

@@ -39,16 +39,16 @@ public class YSousuoHelper {
         List<String> filter = new ArrayList<>(1);
         filter.add(contentFilter);
         if (searchdisposables != null) {
-            searchdisposables.cc445cd55();
+            searchdisposables.clear();
         }
         if (searchDisposable != null) {
-            searchDisposable.dd446cd56();
+            searchDisposable.dispose();
         }
         searchDisposable = JiexiHelper.searchFor(serviceId, query, filter, "")
-                .dc545c66(Schedulers.dd446cd56())
-                .dd6c4455(AndroidSchedulers.dd446cd56())
-                .dd((result, throwable) -> clearLoading(result, throwable))
-                .cc445cd55(result -> handleResult(result), throwable -> onError(throwable));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnEvent((result, throwable) -> clearLoading(result, throwable))
+                .subscribe(result -> handleResult(result), throwable -> onError(throwable));
     }
 
     private void clearLoading(SearchInfo result, Throwable throwable) throws Exception {

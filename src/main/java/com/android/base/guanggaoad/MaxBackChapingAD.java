@@ -62,7 +62,7 @@ public class MaxBackChapingAD implements MaxAdListener, MaxAdRevenueListener {
                     }
                 }
             });
-            BCSOUND.launchCount++;
+            BCSOUND.incrementLaunchCount();
         }
     }
 

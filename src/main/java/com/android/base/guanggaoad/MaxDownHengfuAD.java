@@ -62,10 +62,10 @@ public class MaxDownHengfuAD implements MaxAdViewAdListener, MaxAdRevenueListene
 
             adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
 
-            adView.setExtraParameter(  StringFog.decode("", ""), StringFog.decode("", ""));
+            adView.setExtraParameter(  StringFog.dd446cd56("", ""), StringFog.dd446cd56("", ""));
             container.addView(adView);
             this.container = container;
-            adView.setPlacement(StringFog.decode("", ""));
+            adView.setPlacement(StringFog.dd446cd56("", ""));
             adView.setRevenueListener(this);
             adView.loadAd();
         } catch (Exception e) {

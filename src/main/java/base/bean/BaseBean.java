@@ -1,0 +1,4 @@
+package base.bean;
+
+public class BaseBean {
+}
