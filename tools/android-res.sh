@@ -20,14 +20,16 @@ for aar in $T/aars/*.aar; do
   case "$name" in
     core-0.9.6.0|library-1.4.2|picasso-*|toastcompat-*) java -cp "$ASM" tools/Jetify.java "$dir" ;;
   esac
-  [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
-  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qq -o "$jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true; done
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    if [ -f "$jar" ]; then unzip -qq -o "$jar" -d $T/classes; fi
+  done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res+=(-S "$dir/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     pkgs="$pkgs:$pkg"
   fi
 done
+rm -rf $T/classes/META-INF
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I "$FRAMEWORK" --extra-packages "$pkgs" \

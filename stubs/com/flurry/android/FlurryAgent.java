@@ -19,8 +19,6 @@ public final class FlurryAgent {
     }
 
     public static final class Builder {
-        private int logLevel = Log.WARN;
-
         public Builder withDataSaleOptOut(boolean optOut) {
             return this;
         }
@@ -34,7 +32,6 @@ public final class FlurryAgent {
         }
 
         public Builder withLogLevel(int level) {
-            logLevel = level;
             return this;
         }
 
@@ -43,7 +40,7 @@ public final class FlurryAgent {
         }
 
         public void build(Context context, String apiKey) {
-            Log.println(Math.max(logLevel, Log.INFO), TAG, "session started for " + context.getPackageName());
+            Log.i(TAG, "session started for " + context.getPackageName());
         }
     }
 }
