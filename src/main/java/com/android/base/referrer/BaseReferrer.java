@@ -14,6 +14,7 @@ public class BaseReferrer {
     public String poster;
     public String action;
     public String webappurl;
+    public String logourl;
 
     /** The package to launch, or (forStore) the one to open in the store; both are the configured package. */
     public String getPkg(boolean forStore) {

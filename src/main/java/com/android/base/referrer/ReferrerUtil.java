@@ -39,11 +39,11 @@ public class ReferrerUtil {
                 .customView(layoutId, false)
                 .canceledOnTouchOutside(false)
                 .build();
-        ImageView poster_iv = dialog.findViewById(R.id.poster_iv);
-        ImageView icon_iv = dialog.findViewById(R.id.icon_iv);
-        TextView title_tv = dialog.findViewById(R.id.title_tv);
-        TextView subtitle_tv = dialog.findViewById(R.id.subtitle_tv);
-        TextView action_btn = dialog.findViewById(R.id.action_btn);
+        ImageView poster_iv = (ImageView) dialog.findViewById(R.id.poster_iv);
+        ImageView icon_iv = (ImageView) dialog.findViewById(R.id.icon_iv);
+        TextView title_tv = (TextView) dialog.findViewById(R.id.title_tv);
+        TextView subtitle_tv = (TextView) dialog.findViewById(R.id.subtitle_tv);
+        TextView action_btn = (TextView) dialog.findViewById(R.id.action_btn);
 
 
         if (poster_iv != null && !TextUtils.isEmpty(referrer.poster)) {

@@ -15,7 +15,7 @@ public class AppUtil {
 
     public static boolean openMarket(String packageName) {
         if(TextUtils.isEmpty(packageName)) return false;
-        final Application app = CSOUND.d5();
+        final Application app = CSOUND.getInstance2();
         try {
             final Intent intent = new Intent(StringFog.dd446cd56("", ""));
             intent.setPackage(StringFog.dd446cd56("", ""));
@@ -42,7 +42,7 @@ public class AppUtil {
     }
 
     public static boolean isPackageInstalled(String packagename) {
-        final PackageManager pm = CSOUND.d5().getPackageManager();
+        final PackageManager pm = CSOUND.getInstance2().getPackageManager();
         try {
             pm.getApplicationInfo(packagename, PackageManager.GET_META_DATA);
             return true;

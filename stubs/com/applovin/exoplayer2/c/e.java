@@ -1,0 +1,8 @@
+/* Stand-in for a class of the player library bundled in the AppLovin SDK (no registry serves it), as com.applovin.exoplayer2.b.g calls it. */
+package com.applovin.exoplayer2.c;
+
+/** Decoder counters; he() makes the counts visible to other threads. */
+public final class e {
+    public synchronized void he() {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the AppLovin SDK, which no registry serves: initialisation completes, no ad ever fills. */
+package com.applovin.mediation;
+
+public interface MaxAdViewAdListener extends MaxAdListener {
+    void onAdExpanded(MaxAd ad);
+
+    void onAdCollapsed(MaxAd ad);
+}

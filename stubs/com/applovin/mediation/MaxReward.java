@@ -1,0 +1,5 @@
+/* Stand-in for the AppLovin SDK, which no registry serves: initialisation completes, no ad ever fills. */
+package com.applovin.mediation;
+
+public interface MaxReward {
+}
