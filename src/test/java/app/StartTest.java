@@ -1,0 +1,58 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.elneren.musicdownload.mp3.views.LikaiDialog;
+import com.elneren.musicdownload.mp3.views.STabRoundView;
+import com.tab32.mp3.downloader.music.baixar.download.gratis.freeapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import csound.OSOUND;
+import zaldavan.JSOUND;
+
+/** The program's start, as the README runs it: the splash runs out and leads to the main activity and its tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void splashLeadsToMainActivityWithItsTabs() {
+        OSOUND splash = Robolectric.buildActivity(OSOUND.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(JSOUND.class.getName(), next.getComponent().getClassName());
+
+        JSOUND main = Robolectric.buildActivity(JSOUND.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup tabBar = main.findViewById(R.id.tab);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabBar.getChildCount(); i++) {
+            titles.add(((STabRoundView) tabBar.getChildAt(i)).getTitle());
+        }
+        System.out.println("Screen reached: " + main.getClass().getName() + ", tabs " + titles);
+        assertEquals(3, titles.size());
+
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        tabBar.getChildAt(2).performClick();
+        assertEquals(2, pager.getCurrentItem());
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LikaiDialog).findFirst().orElse(null));
+    }
+}
