@@ -40,3 +40,6 @@ android_merged_assets=$PWD/src/main/assets
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=$APP_PKG
 PROPS
+# The tests run in target/run. BaseApplication.isMainProcess reads the process name from a file named after the pid
+# (the path's hidden parts are empty): Robolectric's process has pid 0, so that file names this app's process.
+printf '%s' "$APP_PKG" > $T/run/0

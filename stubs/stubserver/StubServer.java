@@ -153,6 +153,11 @@ public class StubServer {
     }
 
     /** One second of silence: 8 kHz, 8 bit, mono PCM. */
+    public static int silentWavLength() {
+        return silentWav().length;
+    }
+
+    /** One second of silence: 8 kHz, 8 bit, mono PCM. */
     static byte[] silentWav() {
         int samples = 8000;
         ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
