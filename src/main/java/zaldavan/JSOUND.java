@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.base.guanggaoad.MaxBackChapingAD;
+import com.android.base.guanggaoad.MaxJiangliAD;
 import com.android.base.link.GengxinDialog;
 import com.android.base.link.My;
 import com.elneren.musicdownload.mp3.util.SendUtils;
@@ -65,6 +66,7 @@ public class JSOUND extends AppCompatActivity {
         });
         checkTab(0);
         MaxBackChapingAD.getInstance().loadAd(this);
+        MaxJiangliAD.getInstance().load(this);
         if (!My.getInstance().isVersionSupported()) {
             GengxinDialog dialog = new GengxinDialog(this);
             dialog.configure(true, null, null);
@@ -101,5 +103,6 @@ public class JSOUND extends AppCompatActivity {
         super.onDestroy();
         isStarted = false;
         MaxBackChapingAD.getInstance().destroyAd();
+        MaxJiangliAD.getInstance().destroyAd();
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.base.guanggaoad.MaxDownHengfuAD;
 import com.elneren.musicdownload.mp3.beans.GequBean;
 import com.elneren.musicdownload.mp3.beans.XiaEvent;
 import com.tab32.mp3.downloader.music.baixar.download.gratis.freeapp.R;
@@ -44,6 +45,7 @@ public class XiazaigequFragment extends BaseFragment {
         RecyclerView recyclerView = root.findViewById(R.id.rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
+        MaxDownHengfuAD.getInstance().loadBanner(getActivity(), root.findViewById(R.id.ad_layout));
     }
 
     @Override
