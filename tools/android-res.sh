@@ -30,6 +30,11 @@ for aar in $T/aars/*.aar; do
   fi
 done
 rm -rf $T/classes/META-INF
+for aar in $T/test-aars/*.aar; do
+  unzip -p "$aar" classes.jar > $T/test-aar.jar
+  unzip -qq -o $T/test-aar.jar -d $T/test-classes
+done
+rm -rf $T/test-aar.jar $T/test-classes/META-INF
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I "$FRAMEWORK" --extra-packages "$pkgs" \

@@ -1,10 +1,12 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.SeekBar;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import csound.BDSOUND;
 import csound.MSOUND;
 import norrovik.QSOUND;
 
@@ -43,8 +46,8 @@ public class PlayerTest {
         return bean;
     }
 
-    @Test
-    public void songPlaysThroughMusicManagerIntoThePlayerScreenAndGoesOnToTheNext() {
+    /** Plays two songs through the player service and opens the player screen on the play queue. */
+    private static MSOUND playTwoSongs() {
         ArrayList<GequBean> songs = new ArrayList<>();
         songs.add(song("First", "http://localhost/first.mp3"));
         songs.add(song("Second", "http://localhost/second.mp3"));
@@ -55,6 +58,12 @@ public class PlayerTest {
 
         MSOUND player = Robolectric.buildActivity(MSOUND.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        return player;
+    }
+
+    @Test
+    public void songPlaysThroughMusicManagerIntoThePlayerScreenAndGoesOnToTheNext() {
+        MSOUND player = playTwoSongs();
         TextView name = player.findViewById(R.id.song_name);
         assertEquals("First", name.getText().toString());
         assertTrue(MusicManager.isPlaying());
@@ -63,5 +72,27 @@ public class PlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("Second", name.getText().toString());
         assertEquals(1, MusicManager.get().getCurrPlayingIndex());
+    }
+
+    @Test
+    public void playerButtonsPauseSeekShareAndDownload() {
+        MSOUND player = playTwoSongs();
+        player.findViewById(R.id.btn_play_pause).performClick();
+        assertFalse(MusicManager.isPlaying());
+        player.findViewById(R.id.btn_play_pause).performClick();
+        assertTrue(MusicManager.isPlaying());
+
+        SeekBar seekBar = player.findViewById(R.id.seekBar);
+        seekBar.setProgress(2000);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        assertTrue(MusicManager.get().getProgress() >= 2000);
+
+        player.findViewById(R.id.btn_share).performClick();
+        Intent chooser = shadowOf(player).getNextStartedActivity();
+        assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT).toString().length() > 0);
+
+        player.findViewById(R.id.btn_download).performClick();
+        assertTrue(BDSOUND.getInstance().getSavedBeans().stream()
+                .anyMatch(bean -> "http://localhost/first.mp3".equals(bean.downloadUrl)));
     }
 }
