@@ -85,6 +85,7 @@ public class PlayerTest {
         SeekBar seekBar = player.findViewById(R.id.seekBar);
         seekBar.setProgress(2000);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(MusicManager.get().getProgress() >= 2000);
 
         player.findViewById(R.id.btn_share).performClick();
