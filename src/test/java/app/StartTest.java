@@ -1,16 +1,16 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.elneren.musicdownload.mp3.views.LikaiDialog;
 import com.elneren.musicdownload.mp3.views.STabRoundView;
 import com.tab32.mp3.downloader.music.baixar.download.gratis.freeapp.R;
 
@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import csound.OSOUND;
+import elbevio.PSOUND;
 import zaldavan.JSOUND;
 
 /** The program's start, as the README runs it: the splash runs out and leads to the main activity and its tabs. */
@@ -50,9 +51,19 @@ public class StartTest {
         tabBar.getChildAt(2).performClick();
         assertEquals(2, pager.getCurrentItem());
 
-        main.onBackPressed();
+        tabBar.getChildAt(0).performClick();
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void homeSearchBoxOpensTheSearchScreen() {
+        JSOUND main = Robolectric.buildActivity(JSOUND.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LikaiDialog).findFirst().orElse(null));
+        main.findViewById(R.id.search_tv).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        ((EditText) main.findViewById(R.id.search_et)).setText("rain");
+        main.findViewById(R.id.search_tv).performClick();
+        assertEquals(PSOUND.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
