@@ -23,7 +23,6 @@ public class PlayControl extends Binder {
     private final List<OnPlayerEventListener> listeners = new CopyOnWriteArrayList<>();
     private final List<SongInfo> playList = new ArrayList<>();
     private int index = -1;
-    private int playMode;
     private MediaPlayer player;
     private boolean prepared;
     private int bufferedPercent;
@@ -200,10 +199,6 @@ public class PlayControl extends Binder {
         if (hasNext()) {
             play(index + 1);
         }
-    }
-
-    public void setPlayMode(int playMode) {
-        this.playMode = playMode;
     }
 
     public int getCurrPlayingIndex() {

@@ -15,7 +15,6 @@ public class MusicManager {
 
     private final List<OnPlayerEventListener> listeners = new CopyOnWriteArrayList<>();
     private PlayControl control;
-    private int playMode;
 
     public static MusicManager get() {
         return INSTANCE;
@@ -29,7 +28,6 @@ public class MusicManager {
     void attach(PlayControl playControl) {
         control = playControl;
         if (control != null) {
-            control.setPlayMode(playMode);
             for (OnPlayerEventListener listener : listeners) {
                 control.addPlayerEventListener(listener);
             }
@@ -50,11 +48,8 @@ public class MusicManager {
         }
     }
 
+    /** The stand-in plays the list in order whatever the mode; nothing reads the mode. */
     public void setPlayMode(int mode) {
-        playMode = mode;
-        if (control != null) {
-            control.setPlayMode(mode);
-        }
     }
 
     public void playMusic(List<SongInfo> songs, int index) {
