@@ -250,6 +250,7 @@ public class BDSOUND {
                     break;
                 }
             }
+            BCSOUND.saveDownloadList(savedBeans);
         } catch (Throwable e) {
         }
     }

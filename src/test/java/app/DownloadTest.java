@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
+import csound.BCSOUND;
 import csound.BDSOUND;
 import stubserver.StubServer;
 import zaldavan.JSOUND;
@@ -70,7 +72,7 @@ public class DownloadTest {
     }
 
     @Test
-    public void downloadLandsOnDiskAndInTheDownloadsTab() {
+    public void downloadLandsOnDiskAndInTheDownloadsTabAndItsDeleteIsSaved() {
         JSOUND main = Robolectric.buildActivity(JSOUND.class).setup().get();
         GequBean bean = song("Morning Light", base + "/audio/1.wav");
         BDSOUND.getInstance().startDownload(bean);
@@ -83,6 +85,11 @@ public class DownloadTest {
         assertTrue(BDSOUND.getInstance().getSavedBeansReversed().contains(bean));
         View row = downloadRow(main, "Morning Light");
         assertEquals("Downloaded", ((TextView) row.findViewById(R.id.download_tv)).getText().toString());
+
+        // a delete in the tab is saved, so the song stays gone at the next start
+        row.findViewById(R.id.item_del).performClick();
+        assertFalse(BDSOUND.getInstance().getSavedBeansReversed().contains(bean));
+        assertFalse(BCSOUND.getDownloadList().contains(bean));
     }
 
     @Test

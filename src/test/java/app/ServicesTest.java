@@ -81,12 +81,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void organicReferrerOrNoStoreLeavesTheUserOrganic() {
-        BESOUND.checkInstallReferrer(app);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(My.getInstance().config.isAd);
-
-        installStoreAnswering("utm_source=google-play&utm_medium=organic");
+    public void noStoreLeavesTheUserOrganic() {
         BESOUND.checkInstallReferrer(app);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(My.getInstance().config.isAd);

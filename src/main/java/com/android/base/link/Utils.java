@@ -1,47 +1,26 @@
 package com.android.base.link;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * Reads the install referrer string (utm_source=...&utm_medium=...&gclid=...).
+ * Checks the install referrer string against the markers kept in {@link AppConstants}.
  */
 public class Utils {
 
-    /** True when the install came from an ad click: the referrer carries an ad click id or a paid medium. */
+    /** True when the referrer carries one of the ad-click markers. */
     public static boolean hasAdTrackingParam(String referrer) {
-        Map<String, String> params = parseReferrer(referrer);
-        if (params.containsKey("gclid") || params.containsKey("gbraid") || params.containsKey("wbraid")) {
-            return true;
-        }
-        String medium = params.get("utm_medium");
-        return "cpc".equalsIgnoreCase(medium) || "ppc".equalsIgnoreCase(medium) || "paid".equalsIgnoreCase(medium);
+        return containsAny(referrer, AppConstants.gclid, AppConstants.campaignid, AppConstants.youtubeads);
     }
 
-    /** True when a source other than the store's organic listing is named. */
+    /** True when the referrer names one of the special sources. */
     public static boolean isSpecialSource(String referrer) {
-        String source = parseReferrer(referrer).get("utm_source");
-        return source != null && !source.isEmpty() && !"google-play".equalsIgnoreCase(source)
-                && !"(not set)".equals(source);
+        return containsAny(referrer, AppConstants.google, AppConstants.s4, AppConstants.s5, AppConstants.region3);
     }
 
-    static Map<String, String> parseReferrer(String referrer) {
-        Map<String, String> params = new HashMap<>();
-        if (referrer == null) {
-            return params;
-        }
-        for (String pair : referrer.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = eq < 0 ? pair : pair.substring(0, eq);
-            String value = eq < 0 ? "" : pair.substring(eq + 1);
-            try {
-                params.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
-            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-                params.put(key, value);
+    private static boolean containsAny(String referrer, String... markers) {
+        for (String marker : markers) {
+            if (referrer.contains(marker)) {
+                return true;
             }
         }
-        return params;
+        return false;
     }
 }
