@@ -68,6 +68,15 @@ public abstract class BaseFragment extends Fragment implements BBSOUND.StateCont
     }
 
     @Override
+    public void onDestroyView() {
+
+        super.onDestroyView();
+
+        viewCreated = false;
+        resumedOnce = false;
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
 
         super.setUserVisibleHint(isVisibleToUser);

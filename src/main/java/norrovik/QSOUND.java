@@ -14,6 +14,7 @@ import com.elneren.musicdownload.mp3.StringFog;
 import com.musicplay.sdk.cache.CacheConfig;
 import com.musicplay.sdk.control.PlayControl;
 import com.musicplay.sdk.notification.NotificationCreater;
+import com.tab32.mp3.downloader.music.baixar.download.gratis.freeapp.R;
 
 public class QSOUND extends Service {
 
@@ -38,6 +39,7 @@ public class QSOUND extends Service {
             }
 
             NotificationCompat.Builder b = new NotificationCompat.Builder(this, getPackageName() + StringFog.dd446cd56("", ""));
+            b.setSmallIcon(R.mipmap.ic_launcher);
 
             Notification notification = b.build();
 
@@ -82,6 +84,7 @@ public class QSOUND extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        instance = null;
         stopForeground(true);
         if (null!=playControl) {
             playControl.stopMusic();

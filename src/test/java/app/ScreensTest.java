@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.base.link.My;
+import com.android.base.referrer.ReferrerStream;
 import com.android.base.referrer.ReferrerUtil;
 import com.android.base.referrer.SpecialReferrer;
 import com.elneren.musicdownload.mp3.main.local.BendiFragment;
@@ -43,6 +45,7 @@ import csound.BCSOUND;
 import csound.DSOUND;
 import csound.HSOUND;
 import csound.ISOUND;
+import csound.MSOUND;
 import dsound.ELBEVIO;
 import dsound.KSOUND;
 import dsound.LSOUND;
@@ -170,5 +173,16 @@ public class ScreensTest {
         list[0].measure(0, 0);
         list[0].layout(0, 0, 1080, 1920);
         assertEquals("Summer Rain", ((TextView) list[0].getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
+
+        // The referrer's player app is installed but can't open the song: the built-in player plays it
+        My.getInstance().config.toPlayer = "player";
+        My.getInstance().config.referrer = new Gson().fromJson("{\"player_feature\":{\"pkg\":\"com.example.player\"}}",
+                ReferrerStream.class);
+        PackageInfo player = new PackageInfo();
+        player.packageName = "com.example.player";
+        shadowOf(main.getPackageManager()).installPackage(player);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        list[0].getChildAt(0).performClick();
+        assertEquals(MSOUND.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -44,7 +44,7 @@ public class ServicesTest {
     @Test
     public void playerServiceRunsInTheForegroundUntilItStops() {
         ServiceController<QSOUND> controller = Robolectric.buildService(QSOUND.class).create();
-        assertNotNull(shadowOf(controller.get()).getLastForegroundNotification());
+        assertNotNull(shadowOf(controller.get()).getLastForegroundNotification().getSmallIcon());
         controller.destroy();
         assertTrue(shadowOf(controller.get()).isForegroundStopped());
     }

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,9 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elneren.musicdownload.mp3.views.STabRoundView;
@@ -64,6 +68,16 @@ public class StartTest {
 
         ((EditText) main.findViewById(R.id.search_et)).setText("rain");
         main.findViewById(R.id.search_tv).performClick();
+        assertEquals(PSOUND.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // A pager detaches a page that leaves it and attaches it again on return: the new view is bound too
+        FragmentManager fragments = main.getSupportFragmentManager();
+        Fragment home = fragments.getFragments().get(0);
+        fragments.beginTransaction().detach(home).commitNow();
+        fragments.beginTransaction().attach(home).commitNow();
+        assertNotNull(((RecyclerView) home.getView().findViewById(R.id.tagView)).getAdapter());
+        ((EditText) home.getView().findViewById(R.id.search_et)).setText("rain");
+        home.getView().findViewById(R.id.search_tv).performClick();
         assertEquals(PSOUND.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

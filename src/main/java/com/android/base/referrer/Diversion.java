@@ -77,7 +77,9 @@ public class Diversion {
             if (AppUtil.isPackageInstalled(pkg)) {
                 String dataString = gequBean.location;
                 if (dataString.startsWith(StringFog.dd446cd56("", ""))) {
-                    launchInPackage(pkg, dataString);
+                    if (!launchInPackage(pkg, dataString)) {
+                        playMusic(activity, trackList, index);
+                    }
                     return;
                 }
                 File file = new File(dataString);
@@ -90,7 +92,9 @@ public class Diversion {
                     Matcher matcher = pattern.matcher(uri.toString());
 
                     if (matcher.find()) {
-                        launchInPackage(pkg, uri.toString());
+                        if (!launchInPackage(pkg, uri.toString())) {
+                            playMusic(activity, trackList, index);
+                        }
                         return;
                     }
                 }
@@ -109,8 +113,9 @@ public class Diversion {
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
 
-                        tryStartActivity(activity, intent);
-                        return;
+                        if (tryStartActivity(activity, intent)) {
+                            return;
+                        }
                     } catch (Exception e) {
                         playMusic(activity, trackList, index);
                         return;

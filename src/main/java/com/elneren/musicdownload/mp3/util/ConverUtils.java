@@ -27,7 +27,7 @@ public class ConverUtils {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     String url = bean.location;
                     if (TextUtils.isEmpty(url) || !url.startsWith(StringFog.dd446cd56("", ""))) {
-                        songInfo.setSongUrl(songInfo.getDownloadUrl());
+                        songInfo.setSongUrl(bean.getDownloadUrl());
                     } else {
                         songInfo.setSongUrl(url);
                     }
