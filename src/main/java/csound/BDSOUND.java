@@ -56,7 +56,7 @@ public class BDSOUND {
             if (activeTasks.get(task.getId()) != null) {
                 GequBean thisbean = activeTasks.get(task.getId());
                 thisbean.downloadStats = 1;
-                int progress = (int) ((soFarBytes * 100L) / totalBytes);
+                int progress = totalBytes > 0 ? (int) ((soFarBytes * 100L) / totalBytes) : 0;
                 activeTasks.get(task.getId()).progress = progress;
 
                 XiaEvent xiaEvent = new XiaEvent();
@@ -120,6 +120,7 @@ public class BDSOUND {
 
             EventBus.getDefault().post(xiaEvent);
             BCSOUND.listChanged = true;
+            activeTasks.remove(task.getId());
         }
         @Override
         protected void paused(final BaseDownloadTask task, final int soFarBytes, final int totalBytes) {
@@ -146,6 +147,7 @@ public class BDSOUND {
                 xiaEvent.bean = activeTasks.get(task.getId());
 
                 EventBus.getDefault().post(xiaEvent);
+                activeTasks.remove(task.getId());
 
 
                 ToastUtils.showLongToast(StringFog.dd446cd56("", ""));

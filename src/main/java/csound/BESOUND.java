@@ -28,6 +28,7 @@ public class BESOUND {
                             if(!TextUtils.isEmpty(dl)){
                                 BGSOUND.logTwoParams(StringFog.dd446cd56("", ""),dl);
                                 if(CSOUND.getInstance2().debugEnabled){
+                                    client.endConnection();
                                     return;
                                 }
                                 if (Utils.hasAdTrackingParam(dl) || Utils.isSpecialSource(dl)) {
@@ -38,10 +39,10 @@ public class BESOUND {
                             }
                         } catch (Throwable e) {
                         }
-
-                        // End the connection when done.
-                        client.endConnection();
                     }
+
+                    // End the connection when done.
+                    client.endConnection();
                 }
 
                 @Override

@@ -23,6 +23,7 @@ import zaldavan.JSOUND;
 
 public class OSOUND extends AppCompatActivity {
     private boolean navigated = false;
+    private final Runnable timeout = () -> onTimeout();
 
     private void showAdIfAllowed(Boolean _ready) {
         if (_ready) {
@@ -36,7 +37,7 @@ public class OSOUND extends AppCompatActivity {
             splashIcon.post(() -> runIconAnimation());
         } catch (Throwable ignored) {}
         // Leave the splash screen after a fixed delay
-        splashIcon.postDelayed(() -> onTimeout(), 5000L);
+        splashIcon.postDelayed(timeout, 5000L);
     }
 
     private void runIconAnimation() { startIconAnimation(); }
@@ -126,5 +127,13 @@ public class OSOUND extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (splashIcon != null) {
+            splashIcon.removeCallbacks(timeout);
+        }
     }
 }

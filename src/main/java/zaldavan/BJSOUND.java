@@ -116,6 +116,8 @@ public class BJSOUND extends BaseFragment {
                         tags.add(keyword.trim());
                     }
                 }
+            } else {
+                tags.add(My.getInstance().config.searchWords.trim());
             }
         } else {
             tags.add(StringFog.dd446cd56("", ""));

@@ -60,6 +60,7 @@ public class YSousuoHelper {
             if (mListener != null) {
                 mListener.onError();
             }
+            return;
         }
         List<InfoItem> items = result.getRelatedItems();
         if (items == null || items.size() == 0) {

@@ -160,9 +160,7 @@ public class AdJiangliDialog implements MaxJiangliAD.MaxRewardLoadedInterface {
                         ""));
                 dialog.setActionButton(DialogAction.POSITIVE, null);
                 dialog.setActionButton(DialogAction.NEGATIVE, StringFog.dd446cd56("", ""));
-            }
-
-            if (dialog != null) {
+            } else if (dialog != null) {
                 dialog.dismiss();
             }
 

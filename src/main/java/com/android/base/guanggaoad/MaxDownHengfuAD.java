@@ -53,6 +53,9 @@ public class MaxDownHengfuAD implements MaxAdViewAdListener, MaxAdRevenueListene
 
     public void loadBanner(Activity activity, ViewGroup container) {
         try {
+            if (adView != null) {
+                adView.destroy();
+            }
             adView = new MaxAdView(AppConstants.downBanner, CSOUND.maxSdk, activity);
             adView.setListener(this);
             // Stretch to the width of the screen

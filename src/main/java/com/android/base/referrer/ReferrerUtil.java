@@ -1,9 +1,11 @@
 package com.android.base.referrer;
 
 import android.app.Application;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -128,7 +130,11 @@ public class ReferrerUtil {
         intent.setData(null);
         Uri uri = dir;
         try {
-            uri = MediaStore.Audio.Media.getContentUriForPath(dataString);
+            Uri collection = MediaStore.Audio.Media.getContentUriForPath(dataString);
+            try (Cursor cursor = app.getContentResolver().query(collection, new String[]{MediaStore.Audio.Media._ID},
+                    MediaStore.Audio.Media.DATA + "=?", new String[]{dataString}, null)) {
+                uri = cursor != null && cursor.moveToFirst() ? ContentUris.withAppendedId(collection, cursor.getLong(0)) : null;
+            }
         } catch (Throwable e) {
             e.printStackTrace();
         }

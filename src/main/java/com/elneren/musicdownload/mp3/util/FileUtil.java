@@ -102,6 +102,7 @@ public class FileUtil {
             bufferedSink.writeAll(source);
             bufferedSink.close();
             source.close();
+            parcelFileDescriptor.close();
             file.delete();
             return insert;
         } catch (Throwable e) {

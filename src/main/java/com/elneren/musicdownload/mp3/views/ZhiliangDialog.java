@@ -64,6 +64,7 @@ public class ZhiliangDialog extends ZSOUND {
 
     private void resetAdHint() {
         adLoaded = false;
+        waitingForAd = false;
         adHintText.setText(StringFog.dd446cd56("", ""));
         adHintText.setTextColor(getResources().getColor(R.color.liang));
         common3HintText.setVisibility(View.GONE);
@@ -247,6 +248,7 @@ public class ZhiliangDialog extends ZSOUND {
         //奖励视频加载完成
         handler.removeCallbacksAndMessages(null);
         if (waitingForAd) {
+            waitingForAd = false;
             onCommonItemClicked();
         }
 
