@@ -19,6 +19,7 @@ public class ImageHelper {
         try {
 
             if (TextUtils.isEmpty(url)) {
+                Picasso.get().cancelRequest(view);
                 view.setImageResource(R.drawable.icon_sound_moren);
                 return;
             }

@@ -25,7 +25,6 @@ import com.elneren.musicdownload.mp3.beans.GequBean;
 import com.elneren.musicdownload.mp3.util.SendUtils;
 import com.elneren.musicdownload.mp3.util.ToastUtils;
 import com.elneren.musicdownload.mp3.views.ZhiliangDialog;
-import com.squareup.picasso.Picasso;
 import com.tab32.mp3.downloader.music.baixar.download.gratis.freeapp.R;
 
 import csound.BCSOUND;
@@ -226,13 +225,8 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.artistView.setText("");
             }
         }
-        if (!TextUtils.isEmpty(bean.getImage())) {
-            ImageHelper.loadImage(holder.imageView, bean.getImage(),
-                    SizeUtil.dpToPx(60), SizeUtil.dpToPx(60));
-        } else {
-            Picasso.get().cancelRequest(holder.imageView);
-            holder.imageView.setImageResource(R.drawable.icon_sound_moren);
-        }
+        ImageHelper.loadImage(holder.imageView, bean.getImage(),
+                SizeUtil.dpToPx(60), SizeUtil.dpToPx(60));
         if (!TextUtils.isEmpty(bean.getDurationstr())) {
             holder.durationView.setText(bean.getDurationstr());
             holder.durationView.setVisibility(View.VISIBLE);
