@@ -40,7 +40,7 @@ public abstract class BaseApplication extends MultiDexApplication {
         FileInputStream inputStream = null;
 
         try {
-            inputStream = new FileInputStream(StringFog.dd446cd56("", "") + mypid + StringFog.dd446cd56("", ""));
+            inputStream = new FileInputStream(StringFog.decrypt("", "") + mypid + StringFog.decrypt("", ""));
             in = new InputStreamReader(inputStream);
             int tmp;
             StringBuilder sb = new StringBuilder();

@@ -69,7 +69,7 @@ public abstract class ZSOUND extends DialogFragment implements BASOUND.PreCancel
     }
 
     public String getFragmentTag() {
-        return StringFog.dd446cd56("", "") + identityHash();
+        return StringFog.decrypt("", "") + identityHash();
     }
 
     protected String identityHash() {

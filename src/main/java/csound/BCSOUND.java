@@ -15,10 +15,10 @@ import java.util.List;
 
 public class BCSOUND {
     public static boolean listChanged = true;
-    private static final String launchCountKey = StringFog.dd446cd56("", "");// Key to store the launch count
-    private static final String lastRunKey = StringFog.dd446cd56("", "");
-    private static final String firstRunKey = StringFog.dd446cd56("", "");
-    private static final String videoIntervalKey = StringFog.dd446cd56("", "");
+    private static final String launchCountKey = StringFog.decrypt("", "");// Key to store the launch count
+    private static final String lastRunKey = StringFog.decrypt("", "");
+    private static final String firstRunKey = StringFog.decrypt("", "");
+    private static final String videoIntervalKey = StringFog.decrypt("", "");
     public static int retryCount = 0;
     public static int actionCount = 0;
 

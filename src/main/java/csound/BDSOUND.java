@@ -30,7 +30,7 @@ public class BDSOUND {
 
 
     private static volatile Map<Integer, GequBean> activeTasks = new HashMap<>();
-    public static String downloadDirName = StringFog.dd446cd56("", "");
+    public static String downloadDirName = StringFog.decrypt("", "");
 
     private static List<GequBean> snapshotTasks = new ArrayList<>();
 
@@ -96,8 +96,8 @@ public class BDSOUND {
                     onTaskCompleted(task);
 
                     try {
-                        Uri contentUri = Uri.parse(StringFog.dd446cd56("", "") + task.getPath());
-                        CSOUND.getInstance2().sendBroadcast(new Intent(StringFog.dd446cd56("", ""), contentUri));
+                        Uri contentUri = Uri.parse(StringFog.decrypt("", "") + task.getPath());
+                        CSOUND.getInstance2().sendBroadcast(new Intent(StringFog.decrypt("", ""), contentUri));
                     } catch (Throwable t) {
                         t.printStackTrace();
                     }
@@ -150,7 +150,7 @@ public class BDSOUND {
                 activeTasks.remove(task.getId());
 
 
-                ToastUtils.showLongToast(StringFog.dd446cd56("", ""));
+                ToastUtils.showLongToast(StringFog.decrypt("", ""));
             }
         }
 
@@ -189,11 +189,11 @@ public class BDSOUND {
             return;
         }
         String dirot = getDownloadDir();
-        String filePath =dirot+ File.separator+ fileTitle(bean)+ StringFog.dd446cd56("", "");
+        String filePath =dirot+ File.separator+ fileTitle(bean)+ StringFog.decrypt("", "");
         try{
             File f=new File(filePath);
             if(f.exists()){
-                filePath =getDownloadDir()+ File.separator+ fileTitle(bean)+ StringFog.dd446cd56("", "")+String.valueOf(new Date().getTime())+StringFog.dd446cd56("", "");
+                filePath =getDownloadDir()+ File.separator+ fileTitle(bean)+ StringFog.decrypt("", "")+String.valueOf(new Date().getTime())+StringFog.decrypt("", "");
             }
         }catch (Throwable e){
         }
@@ -202,7 +202,7 @@ public class BDSOUND {
 
         Uri u = Uri.parse(filePath);
         if(u==null){
-            ToastUtils.showShortToast(StringFog.dd446cd56("", ""));
+            ToastUtils.showShortToast(StringFog.decrypt("", ""));
             return;
         }
         final int downloadId = FileDownloader.getImpl().create(bean.getDownloadUrl())
@@ -213,9 +213,9 @@ public class BDSOUND {
                 .setForceReDownload(true)
                 .start();
         BCSOUND.decrementVideoInterval();
-        ToastUtils.showShortToast(bean.title+StringFog.dd446cd56("", ""));
+        ToastUtils.showShortToast(bean.title+StringFog.decrypt("", ""));
         bean.location = getDownloadDir();
-        bean.fileName= fileTitle(bean)+ StringFog.dd446cd56("", "");
+        bean.fileName= fileTitle(bean)+ StringFog.decrypt("", "");
 
 
         activeTasks.put(downloadId, bean);

@@ -26,7 +26,7 @@ public class BESOUND {
                             ReferrerDetails response = client.getInstallReferrer();
                             String dl=response.getInstallReferrer();
                             if(!TextUtils.isEmpty(dl)){
-                                BGSOUND.logTwoParams(StringFog.dd446cd56("", ""),dl);
+                                BGSOUND.logTwoParams(StringFog.decrypt("", ""),dl);
                                 if(CSOUND.getInstance2().debugEnabled){
                                     client.endConnection();
                                     return;

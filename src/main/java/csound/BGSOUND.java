@@ -15,9 +15,9 @@ public class BGSOUND {
     public static void logDownloadAdEvent(GequBean bean) {
         try {
             Map<String, String> params = new HashMap<String, String>();
-            params.put(StringFog.dd446cd56("", ""), My.getInstance().config.isAd ? StringFog.dd446cd56("", "") : StringFog.dd446cd56("", ""));
-            params.put(StringFog.dd446cd56("", ""), bean.getchannelStr());
-            FlurryAgent.logEvent(StringFog.dd446cd56("", ""), params);
+            params.put(StringFog.decrypt("", ""), My.getInstance().config.isAd ? StringFog.decrypt("", "") : StringFog.decrypt("", ""));
+            params.put(StringFog.decrypt("", ""), bean.getchannelStr());
+            FlurryAgent.logEvent(StringFog.decrypt("", ""), params);
         } catch (Throwable e) {
         }
     }
@@ -25,9 +25,9 @@ public class BGSOUND {
     public static void logBeanChannel(GequBean bean) {
         try {
             Map<String, String> params = new HashMap<String, String>();
-            params.put(StringFog.dd446cd56("", ""), bean.getchannelStr());
-            params.put(StringFog.dd446cd56("", ""), My.getInstance().config.isAd ? StringFog.dd446cd56("", "") : StringFog.dd446cd56("", ""));
-            FlurryAgent.logEvent(StringFog.dd446cd56("", ""), params);
+            params.put(StringFog.decrypt("", ""), bean.getchannelStr());
+            params.put(StringFog.decrypt("", ""), My.getInstance().config.isAd ? StringFog.decrypt("", "") : StringFog.decrypt("", ""));
+            FlurryAgent.logEvent(StringFog.decrypt("", ""), params);
         } catch (Throwable e) {
         }
     }
@@ -35,9 +35,9 @@ public class BGSOUND {
     public static void logTwoParams(String s1, String s2) {
         try {
             Map<String, String> params = new HashMap<String, String>();
-            params.put(StringFog.dd446cd56("", ""), s1);
-            params.put(StringFog.dd446cd56("", ""), s2);
-            FlurryAgent.logEvent(StringFog.dd446cd56("", ""), params);
+            params.put(StringFog.decrypt("", ""), s1);
+            params.put(StringFog.decrypt("", ""), s2);
+            FlurryAgent.logEvent(StringFog.decrypt("", ""), params);
         } catch (Throwable e) {
 
         }
@@ -46,8 +46,8 @@ public class BGSOUND {
     public static void logAdState() {
         try {
             Map<String, String> params = new HashMap<String, String>();
-            params.put(StringFog.dd446cd56("", ""), My.getInstance().config.isAd ? StringFog.dd446cd56("", "") : StringFog.dd446cd56("", ""));
-            FlurryAgent.logEvent(StringFog.dd446cd56("", ""), params);
+            params.put(StringFog.decrypt("", ""), My.getInstance().config.isAd ? StringFog.decrypt("", "") : StringFog.decrypt("", ""));
+            FlurryAgent.logEvent(StringFog.decrypt("", ""), params);
         } catch (Throwable e) {
 
         }
@@ -56,9 +56,9 @@ public class BGSOUND {
     public static void logTwoParamsSwapped(String s1, String s2) {
         try {
             Map<String, String> params = new HashMap<String, String>();
-            params.put(StringFog.dd446cd56("", ""), s2);
-            params.put(StringFog.dd446cd56("", ""), s1);
-            FlurryAgent.logEvent(StringFog.dd446cd56("", ""), params);
+            params.put(StringFog.decrypt("", ""), s2);
+            params.put(StringFog.decrypt("", ""), s1);
+            FlurryAgent.logEvent(StringFog.decrypt("", ""), params);
         } catch (Throwable e) {
 
         }
@@ -67,8 +67,8 @@ public class BGSOUND {
     public static void logValue(String s2) {
         try {
             Map<String, String> params = new HashMap<String, String>();
-            params.put(StringFog.dd446cd56("", ""), s2);
-            FlurryAgent.logEvent(StringFog.dd446cd56("", ""), params);
+            params.put(StringFog.decrypt("", ""), s2);
+            FlurryAgent.logEvent(StringFog.decrypt("", ""), params);
         } catch (Throwable e) {
 
         }
@@ -77,10 +77,10 @@ public class BGSOUND {
     public static void logStatsSnapshot() {
         try {
             Map<String, String> params = new HashMap<String, String>();
-            params.put(StringFog.dd446cd56("", ""), String.valueOf(My.getInstance().shouldShowAds()));
-            params.put(StringFog.dd446cd56("", ""), String.valueOf(My.getInstance().config.isYT ? StringFog.dd446cd56("", "") : StringFog.dd446cd56("", "")));
-            params.put(StringFog.dd446cd56("", ""), My.getInstance().config.isAd ? StringFog.dd446cd56("", "") : StringFog.dd446cd56("", ""));
-            FlurryAgent.logEvent(StringFog.dd446cd56("", ""), params);
+            params.put(StringFog.decrypt("", ""), String.valueOf(My.getInstance().shouldShowAds()));
+            params.put(StringFog.decrypt("", ""), String.valueOf(My.getInstance().config.isYT ? StringFog.decrypt("", "") : StringFog.decrypt("", "")));
+            params.put(StringFog.decrypt("", ""), My.getInstance().config.isAd ? StringFog.decrypt("", "") : StringFog.decrypt("", ""));
+            FlurryAgent.logEvent(StringFog.decrypt("", ""), params);
 
         } catch (Throwable e) {
 
@@ -90,8 +90,8 @@ public class BGSOUND {
     public static void logSingleValue(String s2) {
         try {
             Map<String, String> params = new HashMap<String, String>();
-            params.put(StringFog.dd446cd56("", ""), s2);
-            FlurryAgent.logEvent(StringFog.dd446cd56("", ""), params);
+            params.put(StringFog.decrypt("", ""), s2);
+            FlurryAgent.logEvent(StringFog.decrypt("", ""), params);
 
         } catch (Throwable e) {
 
@@ -101,9 +101,9 @@ public class BGSOUND {
     public static void logBeanAdEvent(GequBean bean) {
         try {
             Map<String, String> params = new HashMap<String, String>();
-            params.put(StringFog.dd446cd56("", ""), My.getInstance().config.isAd ? StringFog.dd446cd56("", "") : StringFog.dd446cd56("", ""));
-            params.put(StringFog.dd446cd56("", ""), bean.getchannelStr());
-            FlurryAgent.logEvent(StringFog.dd446cd56("", ""), params);
+            params.put(StringFog.decrypt("", ""), My.getInstance().config.isAd ? StringFog.decrypt("", "") : StringFog.decrypt("", ""));
+            params.put(StringFog.decrypt("", ""), bean.getchannelStr());
+            FlurryAgent.logEvent(StringFog.decrypt("", ""), params);
         } catch (Throwable e) {
         }
     }
@@ -111,9 +111,9 @@ public class BGSOUND {
     public static void logValueAdState(String s2) {
         try {
             Map<String, String> params = new HashMap<String, String>();
-            params.put(StringFog.dd446cd56("", ""), s2);
-            params.put(StringFog.dd446cd56("", ""), My.getInstance().config.isAd ? StringFog.dd446cd56("", "") : StringFog.dd446cd56("", ""));
-            FlurryAgent.logEvent(StringFog.dd446cd56("", ""), params);
+            params.put(StringFog.decrypt("", ""), s2);
+            params.put(StringFog.decrypt("", ""), My.getInstance().config.isAd ? StringFog.decrypt("", "") : StringFog.decrypt("", ""));
+            FlurryAgent.logEvent(StringFog.decrypt("", ""), params);
         } catch (Throwable e) {
         }
 

@@ -69,7 +69,7 @@ public class CSOUND extends BaseApplication {
                 .withIncludeBackgroundSessionsInMetrics(true)
                 .withLogLevel(2)
                 .withPerformanceMetrics(FlurryPerformance.ALL)
-                .build(this, StringFog.dd446cd56("", ""));
+                .build(this, StringFog.decrypt("", ""));
 
         BGSOUND.doNothing();
         My.getInstance().loadConfig();
@@ -85,7 +85,7 @@ public class CSOUND extends BaseApplication {
                 .build();
         CacheConfig cacheConfig = new CacheConfig.Builder()
                 .setOpenCacheWhenPlaying(true)//播放音乐时是否需要同时缓存？
-                .setCachePath(CacheUtils.getStorageDirectoryPath(this) + StringFog.dd446cd56("", ""))
+                .setCachePath(CacheUtils.getStorageDirectoryPath(this) + StringFog.decrypt("", ""))
                 .build();
         if (Build.VERSION.SDK_INT >= 33) {
             MusicLibrary musicLibrary = new MusicLibrary.Builder(this)
@@ -166,12 +166,12 @@ public class CSOUND extends BaseApplication {
 
 
     public boolean isProxyEnabled() {
-        String s = System.getProperty(StringFog.dd446cd56("", ""));
-        String sdownPortS = System.getProperty(StringFog.dd446cd56("", ""));
-        int port = Integer.parseInt(sdownPortS == null ? StringFog.dd446cd56("", "") : sdownPortS);
-        String s1 = System.getProperty(StringFog.dd446cd56("", ""));
-        String sdownPort1S = System.getProperty(StringFog.dd446cd56("", ""));
-        int port1 = Integer.parseInt(sdownPort1S == null ? StringFog.dd446cd56("", "") : sdownPort1S);
+        String s = System.getProperty(StringFog.decrypt("", ""));
+        String sdownPortS = System.getProperty(StringFog.decrypt("", ""));
+        int port = Integer.parseInt(sdownPortS == null ? StringFog.decrypt("", "") : sdownPortS);
+        String s1 = System.getProperty(StringFog.decrypt("", ""));
+        String sdownPort1S = System.getProperty(StringFog.decrypt("", ""));
+        int port1 = Integer.parseInt(sdownPort1S == null ? StringFog.decrypt("", "") : sdownPort1S);
         return (!TextUtils.isEmpty(s) && port > 0) || (!TextUtils.isEmpty(s1) && port1 > 0);
     }
 
@@ -189,7 +189,7 @@ public class CSOUND extends BaseApplication {
         SizeUtil.init(this);
 
         maxSdk = AppLovinSdk.getInstance(AppConstants.maxSdkKey, new AppLovinSdkSettings(this), this);
-        maxSdk.setMediationProvider(StringFog.dd446cd56("", ""));
+        maxSdk.setMediationProvider(StringFog.decrypt("", ""));
         maxSdk.initializeSdk(configuration -> onSdkInitialized(configuration));
     }
 

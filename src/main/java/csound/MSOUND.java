@@ -54,8 +54,8 @@ import java.util.List;
  * 播放音乐
  */
 public class MSOUND extends BaseActivity {
-    private static final String extraIndex = StringFog.dd446cd56("","");
-    private static final String extraSongList = StringFog.dd446cd56("","");
+    private static final String extraIndex = StringFog.decrypt("","");
+    private static final String extraSongList = StringFog.decrypt("","");
 
     ProgressBar progressBar;
 
@@ -114,7 +114,7 @@ public class MSOUND extends BaseActivity {
                 }
                 playPauseButton.setImageResource(R.drawable.ic_sound_bofang);
                 seekBar.setProgress(0);
-                startTimeText.setText(StringFog.dd446cd56("",""));
+                startTimeText.setText(StringFog.decrypt("",""));
             }
         }
 
@@ -196,8 +196,8 @@ public class MSOUND extends BaseActivity {
         totalTimeText.setText(formatDuration(song.getDuration()));
 
         //设置圆形封面
-        if (!TextUtils.isEmpty(song.getSongCover()) && !song.getSongCover().contains(StringFog.dd446cd56("","")) ) {
-            if (!TextUtils.isEmpty(song.getSongCover()) && !song.getSongCover().equals(StringFog.dd446cd56("","")) ) {
+        if (!TextUtils.isEmpty(song.getSongCover()) && !song.getSongCover().contains(StringFog.decrypt("","")) ) {
+            if (!TextUtils.isEmpty(song.getSongCover()) && !song.getSongCover().equals(StringFog.decrypt("","")) ) {
                 Bitmap bitmap = ImageHelper.decodeSampledBitmap(song.getSongCover(), SizeUtil.dpToPx(220), SizeUtil.dpToPx(220));
                 if (bitmap != null) {
                     bitmap = ImageHelper.toCircle(bitmap);
@@ -269,8 +269,8 @@ public class MSOUND extends BaseActivity {
     public static String formatDuration(long duration) {
         long minute = duration / 60000;
         long seconds = Math.round((duration % 60000) / 1000);
-        String minuteString = ((minute < 10) ? StringFog.dd446cd56("","")+minute:""+minute) + StringFog.dd446cd56("","");
-        String secondString = (seconds < 10) ? minuteString + StringFog.dd446cd56("","")+seconds:minuteString + seconds;
+        String minuteString = ((minute < 10) ? StringFog.decrypt("","")+minute:""+minute) + StringFog.decrypt("","");
+        String secondString = (seconds < 10) ? minuteString + StringFog.decrypt("","")+seconds:minuteString + seconds;
         return secondString;
     }
 
@@ -439,21 +439,21 @@ public class MSOUND extends BaseActivity {
             public void onClick(View v) {
                 SpecialReferrer referrerStream = getFeatureReferrer();
                 if (referrerStream==null) return;
-                String eventName = StringFog.dd446cd56("","");
+                String eventName = StringFog.decrypt("","");
                 if (AppUtil.isPackageInstalled(referrerStream.getPkg(false))){
 
                     if (currentSong==null) return;
-                    BGSOUND.logTwoParamsSwapped(eventName, StringFog.dd446cd56("",""));
+                    BGSOUND.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
                     ReferrerUtil.launchReferrer(referrerStream.getPkg(false), new File(currentSong.location, currentSong.fileName).getAbsolutePath());
 
                 }else {
-                    BGSOUND.logTwoParamsSwapped(eventName, StringFog.dd446cd56("",""));
+                    BGSOUND.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
 
                     ReferrerUtil.showReferrerDialog(MSOUND.this, R.layout.player_fea_sound_dlg, referrerStream, new ReferrerUtil.ActionCallback() {
                         @Override
                         public void onAction(MaterialDialog dialog) {
                             dialog.dismiss();
-                            BGSOUND.logTwoParamsSwapped(eventName, StringFog.dd446cd56("",""));
+                            BGSOUND.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
                             AppUtil.openMarket(referrerStream.getPkg(true));
                         }
                     });
@@ -465,21 +465,21 @@ public class MSOUND extends BaseActivity {
             public void onClick(View v) {
                 SpecialReferrer referrerStream = getFeatureReferrer();
                 if (referrerStream==null) return;
-                String eventName = StringFog.dd446cd56("","");
+                String eventName = StringFog.decrypt("","");
                 if (AppUtil.isPackageInstalled(referrerStream.getPkg(false))){
 
                     if (currentSong==null) return;
-                    BGSOUND.logTwoParamsSwapped(eventName, StringFog.dd446cd56("",""));
+                    BGSOUND.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
                     ReferrerUtil.launchReferrer(referrerStream.getPkg(false), new File(currentSong.location, currentSong.fileName).getAbsolutePath());
 
                 }else {
-                    BGSOUND.logTwoParamsSwapped(eventName, StringFog.dd446cd56("",""));
+                    BGSOUND.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
 
                     ReferrerUtil.showReferrerDialog(MSOUND.this, R.layout.player_fea_sound_dlg, referrerStream, new ReferrerUtil.ActionCallback() {
                         @Override
                         public void onAction(MaterialDialog dialog) {
                             dialog.dismiss();
-                            BGSOUND.logTwoParamsSwapped(eventName, StringFog.dd446cd56("",""));
+                            BGSOUND.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
                             AppUtil.openMarket(referrerStream.getPkg(true));
 
                         }
@@ -524,7 +524,7 @@ public class MSOUND extends BaseActivity {
                 if (MusicManager.get().hasPre()) {
                     MusicManager.get().playPre();
                 } else {
-                    ToastUtils.showLongToast(StringFog.dd446cd56("",""));
+                    ToastUtils.showLongToast(StringFog.decrypt("",""));
                 }
             }
         });
@@ -534,7 +534,7 @@ public class MSOUND extends BaseActivity {
                 if (MusicManager.get().hasNext()) {
                     MusicManager.get().playNext();
                 } else {
-                    ToastUtils.showLongToast(StringFog.dd446cd56("",""));
+                    ToastUtils.showLongToast(StringFog.decrypt("",""));
                 }
             }
         });

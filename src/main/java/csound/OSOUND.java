@@ -90,7 +90,7 @@ public class OSOUND extends AppCompatActivity {
 
     private void startIconAnimation() {
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(splashIcon,
-                StringFog.dd446cd56("", ""), 0f, 1f);
+                StringFog.decrypt("", ""), 0f, 1f);
         objectAnimator.setDuration(3500);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setInterpolator(new LinearInterpolator());

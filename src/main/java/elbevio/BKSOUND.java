@@ -54,8 +54,8 @@ import retrofit2.Call;
 
 public class BKSOUND extends BaseFragment {
 
-    private static final String ARG_QUERY = StringFog.dd446cd56("", "");
-    private static final String ARG_CHANNEL = StringFog.dd446cd56("", "");
+    private static final String ARG_QUERY = StringFog.decrypt("", "");
+    private static final String ARG_CHANNEL = StringFog.decrypt("", "");
     private String query;
     private int channel;
 
@@ -78,13 +78,13 @@ public class BKSOUND extends BaseFragment {
                 Iterator<GequBean> it = results.iterator();
                 String[] list = My.getInstance().getArtList();
                 if (!TextUtils.isEmpty(My.getInstance().config.bartist)) {
-                    String[] list1 = My.getInstance().config.bartist.split(StringFog.dd446cd56("", ""));
+                    String[] list1 = My.getInstance().config.bartist.split(StringFog.decrypt("", ""));
                     if (list1 != null && list1.length > 0) {
                         list = concatArrays(list, list1);
                     }
                 }
                 if (!TextUtils.isEmpty(My.getInstance().config.banbigartist)) {
-                    String[] list1 = My.getInstance().config.banbigartist.split(StringFog.dd446cd56("", ""));
+                    String[] list1 = My.getInstance().config.banbigartist.split(StringFog.decrypt("", ""));
                     if (list1 != null && list1.length > 0) {
                         list = concatArrays(list, list1);
                     }
@@ -116,7 +116,7 @@ public class BKSOUND extends BaseFragment {
 
     private boolean containsAny(String str, String[] or) {
         if (TextUtils.isEmpty(str)) return false;
-        String gg = str.replaceAll(StringFog.dd446cd56("", ""), "").toLowerCase();
+        String gg = str.replaceAll(StringFog.decrypt("", ""), "").toLowerCase();
         for (String equal : or) {
             if (gg.contains(equal)) {
                 return true;
@@ -138,12 +138,12 @@ public class BKSOUND extends BaseFragment {
         //查询包含以下任一组合时不搜索
         if (!TextUtils.isEmpty(query)) {
             String query2 = query.toLowerCase();
-            if ((query2.contains(StringFog.dd446cd56("", "")) && query2.contains(StringFog.dd446cd56("", "")) && query2.contains(StringFog.dd446cd56("", ""))) ||
-                    (query2.contains(StringFog.dd446cd56("", "")) && query2.contains(StringFog.dd446cd56("", "")) && query2.contains(StringFog.dd446cd56("", ""))) ||
-                    (query2.contains(StringFog.dd446cd56("", "")) && query2.contains(StringFog.dd446cd56("", ""))) ||
-                    (query2.contains(StringFog.dd446cd56("", "")) && query2.contains(StringFog.dd446cd56("", ""))) ||
-                    (query2.contains(StringFog.dd446cd56("", "")) && query2.contains(StringFog.dd446cd56("", "")))||
-                    (query2.contains(StringFog.dd446cd56("", "")) && query2.contains(StringFog.dd446cd56("", ""))
+            if ((query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", ""))) ||
+                    (query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", ""))) ||
+                    (query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", ""))) ||
+                    (query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", ""))) ||
+                    (query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", "")))||
+                    (query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", ""))
                     )) {
                 stopSound();
                 return;
@@ -154,7 +154,7 @@ public class BKSOUND extends BaseFragment {
         if (CSOUND.getInstance2().isProxyEnabled()) {
             return;
         }
-        if (!query.toLowerCase().contains(StringFog.dd446cd56("", "")) && !query.toLowerCase().contains(StringFog.dd446cd56("", ""))) {
+        if (!query.toLowerCase().contains(StringFog.decrypt("", "")) && !query.toLowerCase().contains(StringFog.decrypt("", ""))) {
             if (channel == 8) {
                 YAllManager.getInstance().searchYT(query, new YSousuoHelper.onSearchListener() {
                     @Override
@@ -348,7 +348,7 @@ public class BKSOUND extends BaseFragment {
                             .content(R.string.download_dialog_content)
                             .contentGravity(GravityEnum.CENTER)
                             .positiveColorRes(R.color.purple)
-                            .positiveText(StringFog.dd446cd56("", ""))
+                            .positiveText(StringFog.decrypt("", ""))
                             .progress(false, 100, true)
                             .dismissListener(new DialogInterface.OnDismissListener() {
                                 @Override
@@ -378,14 +378,14 @@ public class BKSOUND extends BaseFragment {
                                         Drawable drawable = getActivity().getResources().getDrawable(R.drawable.bg_xiazai_sound_progress);
                                         downloadDialog.getProgressBar().setProgressDrawable(drawable);
                                         Class<?> cls = downloadDialog.getClass();
-                                        Field size = cls.getDeclaredField(StringFog.dd446cd56("", ""));
+                                        Field size = cls.getDeclaredField(StringFog.decrypt("", ""));
                                         size.setAccessible(true);
                                         tvSize = (TextView) size.get(downloadDialog);
-                                        tvSize.setText(StringFog.dd446cd56("", ""));
-                                        Field percent = cls.getDeclaredField(StringFog.dd446cd56("", ""));
+                                        tvSize.setText(StringFog.decrypt("", ""));
+                                        Field percent = cls.getDeclaredField(StringFog.decrypt("", ""));
                                         percent.setAccessible(true);
                                         tvPercent = (TextView) percent.get(downloadDialog);
-                                        tvPercent.setText(StringFog.dd446cd56("", ""));
+                                        tvPercent.setText(StringFog.decrypt("", ""));
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -432,10 +432,10 @@ public class BKSOUND extends BaseFragment {
                 // 设置精确到小数点后2位
                 numberFormat.setMaximumFractionDigits(2);
                 String pp = numberFormat.format(jingdu * 100);
-                tvPercent.setText(pp + StringFog.dd446cd56("", ""));
+                tvPercent.setText(pp + StringFog.decrypt("", ""));
                 final String current = FileUtil.formatSize(s);
                 final String total = FileUtil.formatSize(s * 2);
-                final String separator = StringFog.dd446cd56("", "");
+                final String separator = StringFog.decrypt("", "");
                 String info = current + separator + total;
                 SpannableString spanString = new SpannableString(info);
                 ForegroundColorSpan span1 = new ForegroundColorSpan(getActivity().getResources().getColor(R.color.downloadprogress1));
@@ -449,7 +449,7 @@ public class BKSOUND extends BaseFragment {
 
             }
         } else if (event.status == 3) {
-            ToastUtils.showShortToast(StringFog.dd446cd56("", ""));
+            ToastUtils.showShortToast(StringFog.decrypt("", ""));
             downloadDialog.dismiss();
             downloadDialog = null;
         }

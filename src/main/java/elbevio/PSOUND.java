@@ -36,7 +36,7 @@ import java.util.Random;
 
 public class  PSOUND extends BaseActivity {
 
-    private static final String EXTRA_KEYWORD = StringFog.dd446cd56("", "");
+    private static final String EXTRA_KEYWORD = StringFog.decrypt("", "");
     ViewPager viewPager;
 
     TabLayout tabLayout;
@@ -120,7 +120,7 @@ public class  PSOUND extends BaseActivity {
 
         titles.clear();
         for (int i=0;i<fragments.size();i++){
-            titles.add(StringFog.dd446cd56("", "")+(i+1));
+            titles.add(StringFog.decrypt("", "")+(i+1));
         }
 
         pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
@@ -150,20 +150,20 @@ public class  PSOUND extends BaseActivity {
     protected void onFirstResume() {
         super.onFirstResume();
         stopSound();
-        setTitle(StringFog.dd446cd56("", "") + keyword);
+        setTitle(StringFog.decrypt("", "") + keyword);
 
         ImageView discImage = getDiscImage();
         if (discImage!=null){
             ReferrerStream referrerStream = My.getInstance().config.getUseReferrer();
             if (referrerStream==null
-                    ||referrerStream.getGeneral(StringFog.dd446cd56("", ""))==null
-                    ||referrerStream.getGeneral(StringFog.dd446cd56("", "")).isInvalid()
+                    ||referrerStream.getGeneral(StringFog.decrypt("", ""))==null
+                    ||referrerStream.getGeneral(StringFog.decrypt("", "")).isInvalid()
                     ||CSOUND.getInstance2().debugEnabled)
             {
                 discImage.setVisibility(View.GONE);
             }else {
                 discImage.setVisibility(View.VISIBLE);
-                List<ReferrerItem> referrerItems = referrerStream.getGeneral(StringFog.dd446cd56("", "")).getValidItems();
+                List<ReferrerItem> referrerItems = referrerStream.getGeneral(StringFog.decrypt("", "")).getValidItems();
                 final ReferrerItem item = referrerItems.get(new Random().nextInt(referrerItems.size()));
                 Picasso.get().load(item.icon).into(discImage);
                 discImage.setOnClickListener(new View.OnClickListener() {

@@ -28,8 +28,8 @@ public class QSOUND extends Service {
 
     private void startForegroundNotification(){
         try {
-            NotificationChannel channel = new NotificationChannel(getPackageName() + StringFog.dd446cd56("", ""),
-                    StringFog.dd446cd56("", ""), NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel channel = new NotificationChannel(getPackageName() + StringFog.decrypt("", ""),
+                    StringFog.decrypt("", ""), NotificationManager.IMPORTANCE_DEFAULT);
             channel.enableLights(false);
             channel.setShowBadge(false);
             channel.setSound(null, null);
@@ -38,7 +38,7 @@ public class QSOUND extends Service {
                 notificationManager.createNotificationChannel(channel);
             }
 
-            NotificationCompat.Builder b = new NotificationCompat.Builder(this, getPackageName() + StringFog.dd446cd56("", ""));
+            NotificationCompat.Builder b = new NotificationCompat.Builder(this, getPackageName() + StringFog.decrypt("", ""));
             b.setSmallIcon(R.mipmap.ic_launcher);
 
             Notification notification = b.build();
@@ -55,11 +55,11 @@ public class QSOUND extends Service {
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
-        boolean useMediaPlayer = intent.getBooleanExtra(StringFog.dd446cd56("", ""), false);
-        boolean autoPlayNext = intent.getBooleanExtra(StringFog.dd446cd56("", ""), true);
-        boolean giveUpAudioFocusManager = intent.getBooleanExtra(StringFog.dd446cd56("", ""), false);
-        NotificationCreater notificationCreater = intent.getParcelableExtra(StringFog.dd446cd56("", ""));
-        CacheConfig cacheConfig = intent.getParcelableExtra(StringFog.dd446cd56("", ""));
+        boolean useMediaPlayer = intent.getBooleanExtra(StringFog.decrypt("", ""), false);
+        boolean autoPlayNext = intent.getBooleanExtra(StringFog.decrypt("", ""), true);
+        boolean giveUpAudioFocusManager = intent.getBooleanExtra(StringFog.decrypt("", ""), false);
+        NotificationCreater notificationCreater = intent.getParcelableExtra(StringFog.decrypt("", ""));
+        CacheConfig cacheConfig = intent.getParcelableExtra(StringFog.decrypt("", ""));
         playControl = new PlayControl.Builder(QSOUND.this)
                 .setAutoPlayNext(autoPlayNext)
                 .setUseMediaPlayer(useMediaPlayer)
@@ -77,7 +77,7 @@ public class QSOUND extends Service {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        notificationManager = (NotificationManager) getSystemService(StringFog.dd446cd56("", ""));
+        notificationManager = (NotificationManager) getSystemService(StringFog.decrypt("", ""));
         startForegroundNotification();
     }
 

@@ -57,11 +57,11 @@ public class BJSOUND extends BaseFragment {
         if (adLayout != null) {
             ReferrerStream referrerStream = My.getInstance().config.getUseReferrer();
             if (referrerStream != null && referrerStream.getGeneral(
-                    StringFog.dd446cd56("", "")) != null && !referrerStream.getGeneral(
-                    StringFog.dd446cd56("", "")).isInvalid()) {
+                    StringFog.decrypt("", "")) != null && !referrerStream.getGeneral(
+                    StringFog.decrypt("", "")).isInvalid()) {
                 adLayout.setVisibility(View.VISIBLE);
                 List<ReferrerItem> validItems = referrerStream.getGeneral(
-                        StringFog.dd446cd56("", "")).getValidItems();
+                        StringFog.decrypt("", "")).getValidItems();
                 banner.setBannerPageClickListener((view, itemPosition) ->
                         onBannerClick(validItems, view, itemPosition));
                 banner.setPages(validItems, () ->
@@ -107,9 +107,9 @@ public class BJSOUND extends BaseFragment {
         tags.clear();
         if (!TextUtils.isEmpty(My.getInstance().config.searchWords)) {
             if (My.getInstance().config.searchWords.contains(
-                    StringFog.dd446cd56("", ""))) {
+                    StringFog.decrypt("", ""))) {
                 String[] split = My.getInstance().config.searchWords.split(
-                        StringFog.dd446cd56("", ""));
+                        StringFog.decrypt("", ""));
 
                 for (String keyword : split) {
                     if (!TextUtils.isEmpty(keyword)) {
@@ -120,17 +120,17 @@ public class BJSOUND extends BaseFragment {
                 tags.add(My.getInstance().config.searchWords.trim());
             }
         } else {
-            tags.add(StringFog.dd446cd56("", ""));
-            tags.add(StringFog.dd446cd56("", ""));
-            tags.add(StringFog.dd446cd56("", ""));
-            tags.add(StringFog.dd446cd56("", ""));
-            tags.add(StringFog.dd446cd56("", ""));
-            tags.add(StringFog.dd446cd56("", ""));
-            tags.add(StringFog.dd446cd56("", ""));
-            tags.add(StringFog.dd446cd56("", ""));
-            tags.add(StringFog.dd446cd56("", ""));
-            tags.add(StringFog.dd446cd56("", ""));
-            tags.add(StringFog.dd446cd56("", ""));
+            tags.add(StringFog.decrypt("", ""));
+            tags.add(StringFog.decrypt("", ""));
+            tags.add(StringFog.decrypt("", ""));
+            tags.add(StringFog.decrypt("", ""));
+            tags.add(StringFog.decrypt("", ""));
+            tags.add(StringFog.decrypt("", ""));
+            tags.add(StringFog.decrypt("", ""));
+            tags.add(StringFog.decrypt("", ""));
+            tags.add(StringFog.decrypt("", ""));
+            tags.add(StringFog.decrypt("", ""));
+            tags.add(StringFog.decrypt("", ""));
         }
 
         tagView.setAdapter(new TagAdapter());
@@ -140,7 +140,7 @@ public class BJSOUND extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     SendUtils.shareText(getActivity(),
-                            StringFog.dd446cd56("",
+                            StringFog.decrypt("",
                                     "") + getActivity().getPackageName());
                 }
             });
@@ -158,7 +158,7 @@ public class BJSOUND extends BaseFragment {
             public void onClick(View view) {
                 String s = searchInput.getText().toString();
                 if (TextUtils.isEmpty(s)) {
-                    ToastUtils.showLongToast(StringFog.dd446cd56("", ""));
+                    ToastUtils.showLongToast(StringFog.decrypt("", ""));
                 } else {
                     PSOUND.start(getActivity(), s);
                 }
@@ -171,7 +171,7 @@ public class BJSOUND extends BaseFragment {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String s = searchInput.getText().toString();
                     if (TextUtils.isEmpty(s)) {
-                        ToastUtils.showLongToast(StringFog.dd446cd56("", ""));
+                        ToastUtils.showLongToast(StringFog.decrypt("", ""));
                     } else {
                         PSOUND.start(getActivity(), s);
                     }

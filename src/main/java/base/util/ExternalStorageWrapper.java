@@ -12,7 +12,7 @@ public final class ExternalStorageWrapper {
 
         if (dir == null) {
 
-            dir = new File(context.getFilesDir(), StringFog.dd446cd56("", ""));
+            dir = new File(context.getFilesDir(), StringFog.decrypt("", ""));
             if (!dir.exists()) {
                 dir.mkdirs();
             }
@@ -25,7 +25,7 @@ public final class ExternalStorageWrapper {
 
         if (dir == null) {
 
-            dir = new File(context.getCacheDir(), StringFog.dd446cd56("", ""));
+            dir = new File(context.getCacheDir(), StringFog.decrypt("", ""));
             if (!dir.exists()) {
                 dir.mkdirs();
             }

@@ -8,7 +8,7 @@ public class Timeutils {
 
         if (number >= 0 && number < 10) {
 
-            return StringFog.dd446cd56("", "") + Long.toString(number);
+            return StringFog.decrypt("", "") + Long.toString(number);
         }
 
         return "" + number;
@@ -18,7 +18,7 @@ public class Timeutils {
     public static String formatDuration(long time) {
 
         if (time <= 0) {
-            return StringFog.dd446cd56("", "");
+            return StringFog.decrypt("", "");
         }
 
         long factor = 60;
@@ -27,7 +27,7 @@ public class Timeutils {
         if (minute < factor) {
 
             long second = time % factor;
-            return padTwo(minute) + StringFog.dd446cd56("", "") + padTwo(second);
+            return padTwo(minute) + StringFog.decrypt("", "") + padTwo(second);
         }
 
         factor = factor * 60;
@@ -35,12 +35,12 @@ public class Timeutils {
         long hour = time / factor;
 
         if (hour > 99) {
-            return StringFog.dd446cd56("", "");
+            return StringFog.decrypt("", "");
         }
 
         minute = (time % factor) / 60;
         long second = time - hour * factor - minute * 60;
 
-        return padTwo(hour) + StringFog.dd446cd56("", "") + padTwo(minute) + StringFog.dd446cd56("", "") + padTwo(second);
+        return padTwo(hour) + StringFog.decrypt("", "") + padTwo(minute) + StringFog.decrypt("", "") + padTwo(second);
     }
 }

@@ -35,22 +35,22 @@ public class YAllManager {
 
     public void searchYT(String query, YSousuoHelper.onSearchListener listener) {
         YSousuoHelper helper = new YSousuoHelper();
-        helper.search(ServiceList.YouTube.getServiceId(), query, StringFog.dd446cd56("", ""), listener);
+        helper.search(ServiceList.YouTube.getServiceId(), query, StringFog.decrypt("", ""), listener);
     }
 
     public void searchYTvideo(String query, YSousuoHelper.onSearchListener listener) {
         YSousuoHelper helper = new YSousuoHelper();
-        helper.search(ServiceList.YouTube.getServiceId(), query, StringFog.dd446cd56("", ""), listener);
+        helper.search(ServiceList.YouTube.getServiceId(), query, StringFog.decrypt("", ""), listener);
     }
 
     public void searchYTmusic(String query, YSousuoHelper.onSearchListener listener) {
         YSousuoHelper helper = new YSousuoHelper();
-        helper.search(ServiceList.YouTube.getServiceId(), query, StringFog.dd446cd56("", ""), listener);
+        helper.search(ServiceList.YouTube.getServiceId(), query, StringFog.decrypt("", ""), listener);
     }
 
     public void searchSound(String query, YSousuoHelper.onSearchListener listener) {
         YSousuoHelper helper = new YSousuoHelper();
-        helper.search(ServiceList.SoundCloud.getServiceId(), query, StringFog.dd446cd56("", ""), listener);
+        helper.search(ServiceList.SoundCloud.getServiceId(), query, StringFog.decrypt("", ""), listener);
     }
 
     public void getAudiosYT(String idOrUrn, YYinyueHelper.onAudiosListener listener) {

@@ -20,15 +20,15 @@ import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 import org.schabi.newpipe.extractor.stream.StreamType;
 
 public class YSousuoHelper {
-    public static final String ALL = StringFog.dd446cd56("", "");
-    public static final String VIDEOS = StringFog.dd446cd56("", "");
-    public static final String CHANNELS = StringFog.dd446cd56("", "");
-    public static final String PLAYLISTS = StringFog.dd446cd56("", "");
-    public static final String MUSIC_SONGS = StringFog.dd446cd56("", "");
-    public static final String MUSIC_VIDEOS = StringFog.dd446cd56("", "");
-    public static final String MUSIC_ALBUMS = StringFog.dd446cd56("", "");
-    public static final String MUSIC_PLAYLISTS = StringFog.dd446cd56("", "");
-    public static final String MUSIC_ARTISTS = StringFog.dd446cd56("", "");
+    public static final String ALL = StringFog.decrypt("", "");
+    public static final String VIDEOS = StringFog.decrypt("", "");
+    public static final String CHANNELS = StringFog.decrypt("", "");
+    public static final String PLAYLISTS = StringFog.decrypt("", "");
+    public static final String MUSIC_SONGS = StringFog.decrypt("", "");
+    public static final String MUSIC_VIDEOS = StringFog.decrypt("", "");
+    public static final String MUSIC_ALBUMS = StringFog.decrypt("", "");
+    public static final String MUSIC_PLAYLISTS = StringFog.decrypt("", "");
+    public static final String MUSIC_ARTISTS = StringFog.decrypt("", "");
     public AtomicBoolean isLoading =new AtomicBoolean();
     private final CompositeDisposable searchdisposables =new CompositeDisposable();
     private Disposable searchDisposable;

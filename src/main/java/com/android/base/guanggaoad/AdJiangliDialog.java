@@ -39,7 +39,7 @@ public class AdJiangliDialog implements MaxJiangliAD.MaxRewardLoadedInterface {
                 return;
             }
 
-            ToastUtils.showShortToast(StringFog.dd446cd56("", ""));
+            ToastUtils.showShortToast(StringFog.decrypt("", ""));
             dialog.dismiss();
         } catch (Throwable ignore) {
         }
@@ -67,7 +67,7 @@ public class AdJiangliDialog implements MaxJiangliAD.MaxRewardLoadedInterface {
     private void showLoadingState() {
         dialog.getProgressBar().setVisibility(View.VISIBLE);
         dialog.setCancelable(false);
-        dialog.setContent(StringFog.dd446cd56("", ""));
+        dialog.setContent(StringFog.decrypt("", ""));
         dialog.setActionButton(DialogAction.POSITIVE, null);
         dialog.setActionButton(DialogAction.NEGATIVE, null);
 
@@ -92,10 +92,10 @@ public class AdJiangliDialog implements MaxJiangliAD.MaxRewardLoadedInterface {
                 .autoDismiss(false)
                 .progress(true, 0)
                 .positiveColorRes(R.color.purple)
-                .positiveText(StringFog.dd446cd56("", ""))
-                .negativeText(StringFog.dd446cd56("", ""))
+                .positiveText(StringFog.decrypt("", ""))
+                .negativeText(StringFog.decrypt("", ""))
                 .negativeColor(0xFF888888)
-                .content(StringFog.dd446cd56("",
+                .content(StringFog.decrypt("",
                         ""))
                 .contentColorRes(R.color.purple)
                 .dismissListener(new DialogInterface.OnDismissListener() {
@@ -156,10 +156,10 @@ public class AdJiangliDialog implements MaxJiangliAD.MaxRewardLoadedInterface {
             if (adClosed && dialog != null) {
                 dialog.getProgressBar().setVisibility(View.GONE);
                 dialog.setCancelable(false);
-                dialog.setContent(StringFog.dd446cd56("",
+                dialog.setContent(StringFog.decrypt("",
                         ""));
                 dialog.setActionButton(DialogAction.POSITIVE, null);
-                dialog.setActionButton(DialogAction.NEGATIVE, StringFog.dd446cd56("", ""));
+                dialog.setActionButton(DialogAction.NEGATIVE, StringFog.decrypt("", ""));
             } else if (dialog != null) {
                 dialog.dismiss();
             }

@@ -65,10 +65,10 @@ public class MaxDownHengfuAD implements MaxAdViewAdListener, MaxAdRevenueListene
 
             adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
 
-            adView.setExtraParameter(  StringFog.dd446cd56("", ""), StringFog.dd446cd56("", ""));
+            adView.setExtraParameter(  StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             container.addView(adView);
             this.container = container;
-            adView.setPlacement(StringFog.dd446cd56("", ""));
+            adView.setPlacement(StringFog.decrypt("", ""));
             adView.setRevenueListener(this);
             adView.loadAd();
         } catch (Exception e) {

@@ -64,7 +64,7 @@ public class MaxFangxingAD implements MaxAdViewAdListener, MaxAdRevenueListener 
             container.removeAllViews();
             adView.setGravity(Gravity.CENTER);
             container.addView(adView);
-            adView.setPlacement(StringFog.dd446cd56("", ""));
+            adView.setPlacement(StringFog.decrypt("", ""));
             adView.setRevenueListener(this);
             adView.loadAd();
 

@@ -81,7 +81,7 @@ public class MaxJiangliAD implements MaxRewardedAdListener, MaxAdRevenueListener
                 @Override
                 public void run() {
                     if (rewardedAd != null) {
-                        rewardedAd.showAd(StringFog.dd446cd56("", ""));
+                        rewardedAd.showAd(StringFog.decrypt("", ""));
                     }
                 }
             });

@@ -54,11 +54,11 @@ public class MaxPlayHengfuAD implements MaxAdViewAdListener, MaxAdRevenueListene
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
             adView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-            adView.setExtraParameter(StringFog.dd446cd56("", ""),
-                    StringFog.dd446cd56("", ""));
+            adView.setExtraParameter(StringFog.decrypt("", ""),
+                    StringFog.decrypt("", ""));
             frame_container.addView(adView);
             container=frame_container;
-            adView.setPlacement(StringFog.dd446cd56("", ""));
+            adView.setPlacement(StringFog.decrypt("", ""));
             adView.setRevenueListener(this);
             adView.loadAd();
 

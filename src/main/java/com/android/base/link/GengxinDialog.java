@@ -97,11 +97,11 @@ public class GengxinDialog extends Dialog {
 
         if (TextUtils.isEmpty(message)) {
             contentView.setVisibility(View.GONE);
-            okButton.setText(StringFog.dd446cd56("", ""));
+            okButton.setText(StringFog.decrypt("", ""));
         } else {
             contentView.setVisibility(View.VISIBLE);
             contentView.setText(message);
-            okButton.setText(StringFog.dd446cd56("", ""));
+            okButton.setText(StringFog.decrypt("", ""));
         }
 
         findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {

@@ -41,7 +41,7 @@ public class Diversion {
      */
     public static boolean launchInPackage(String pkg, String uri) {
         CSOUND app = (CSOUND) BaseApplication.getInstance();
-        Intent intent = new Intent(StringFog.dd446cd56("", ""));
+        Intent intent = new Intent(StringFog.decrypt("", ""));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // 赋予当前 Intent 所涉及到的 Uri 对目标组件的读写权限
@@ -49,13 +49,13 @@ public class Diversion {
         intent.setPackage(pkg);
 
         Uri.Builder builder = new Uri.Builder()
-                .scheme(StringFog.dd446cd56("", ""))
-                .authority(StringFog.dd446cd56("", ""))
-                .path(StringFog.dd446cd56("", ""));
+                .scheme(StringFog.decrypt("", ""))
+                .authority(StringFog.decrypt("", ""))
+                .path(StringFog.decrypt("", ""));
         Uri dir = builder.build();
         ArrayList list = new ArrayList();
         list.add(uri);
-        intent.putStringArrayListExtra(StringFog.dd446cd56("", ""), list);
+        intent.putStringArrayListExtra(StringFog.decrypt("", ""), list);
         intent.setData(dir);
         if (tryStartActivity(app, intent)) {
             return true;
@@ -76,7 +76,7 @@ public class Diversion {
             String pkg = referrerStream.player_feature.pkg;
             if (AppUtil.isPackageInstalled(pkg)) {
                 String dataString = gequBean.location;
-                if (dataString.startsWith(StringFog.dd446cd56("", ""))) {
+                if (dataString.startsWith(StringFog.decrypt("", ""))) {
                     if (!launchInPackage(pkg, dataString)) {
                         playMusic(activity, trackList, index);
                     }
@@ -88,7 +88,7 @@ public class Diversion {
                 //如果是媒体库，就使用
                 uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
                 if (uri != null) {
-                    Pattern pattern = Pattern.compile(StringFog.dd446cd56("", ""));
+                    Pattern pattern = Pattern.compile(StringFog.decrypt("", ""));
                     Matcher matcher = pattern.matcher(uri.toString());
 
                     if (matcher.find()) {
@@ -103,12 +103,12 @@ public class Diversion {
 
                 //不是媒体库文件，就使用 FileProvider
                 uri = FileProvider.getUriForFile(BaseApplication.getInstance(),
-                        BaseApplication.getInstance().getPackageName() + StringFog.dd446cd56("", ""), file);
+                        BaseApplication.getInstance().getPackageName() + StringFog.decrypt("", ""), file);
                 if (uri != null) {
                     try {
-                        Intent intent = new Intent(StringFog.dd446cd56("", ""));
+                        Intent intent = new Intent(StringFog.decrypt("", ""));
                         intent.setPackage(pkg);
-                        intent.setDataAndType(uri, StringFog.dd446cd56("", ""));
+                        intent.setDataAndType(uri, StringFog.decrypt("", ""));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
@@ -125,7 +125,7 @@ public class Diversion {
 
             } else {
 
-                if (TextUtils.equals(sign, StringFog.dd446cd56("", ""))) {
+                if (TextUtils.equals(sign, StringFog.decrypt("", ""))) {
                     if (PlayerSelectHelper.hasPlayerFeature()) {
                         BofangMusicSelectDialog bofangMusicSelectDialog = new BofangMusicSelectDialog(activity,
                                 trackList, index);

@@ -106,27 +106,27 @@ public class ReferrerUtil {
 
 
         Application app = CSOUND.getInstance2();
-        Intent intent = new Intent(StringFog.dd446cd56("", ""));
+        Intent intent = new Intent(StringFog.decrypt("", ""));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
             | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setPackage(packageName);
 
         Uri.Builder builder = new Uri.Builder()
-            .scheme(StringFog.dd446cd56("", ""))
-            .authority(StringFog.dd446cd56("", ""))
-            .path(StringFog.dd446cd56("", ""));
+            .scheme(StringFog.decrypt("", ""))
+            .authority(StringFog.decrypt("", ""))
+            .path(StringFog.decrypt("", ""));
         Uri dir = builder.build();
 
 
         ArrayList list = new ArrayList();
         list.add(dataString);
-        intent.putStringArrayListExtra(StringFog.dd446cd56("", ""), list);
+        intent.putStringArrayListExtra(StringFog.decrypt("", ""), list);
         intent.setData(dir);
         if (tryStartActivity(app, intent)) { //尝试直接使用 标准接口
             return true;
         }
 
-        intent.removeExtra(StringFog.dd446cd56("", ""));
+        intent.removeExtra(StringFog.decrypt("", ""));
         intent.setData(null);
         Uri uri = dir;
         try {
@@ -140,7 +140,7 @@ public class ReferrerUtil {
         }
         if (uri == null) {
             try {
-                uri = FileProvider.getUriForFile(app, app.getPackageName() + StringFog.dd446cd56("", ""), new File(dataString));
+                uri = FileProvider.getUriForFile(app, app.getPackageName() + StringFog.decrypt("", ""), new File(dataString));
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -149,7 +149,7 @@ public class ReferrerUtil {
         if (uri == null)
             return false;
 
-        intent.setDataAndType(uri, StringFog.dd446cd56("", ""));
+        intent.setDataAndType(uri, StringFog.decrypt("", ""));
         if (tryStartActivity(app, intent)) {
             return true;
         }
@@ -161,13 +161,13 @@ public class ReferrerUtil {
 
     public static void openReferrerPath(String packageName, String path) {
         CSOUND app = CSOUND.getInstance2();
-        Intent intent = new Intent(StringFog.dd446cd56("", ""));
+        Intent intent = new Intent(StringFog.decrypt("", ""));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
             | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setPackage(packageName);
-        Uri uri = new android.net.Uri.Builder().scheme(StringFog.dd446cd56("", ""))
-            .authority(StringFog.dd446cd56("", ""))
-            .path(StringFog.dd446cd56("", "") + path).build();
+        Uri uri = new android.net.Uri.Builder().scheme(StringFog.decrypt("", ""))
+            .authority(StringFog.decrypt("", ""))
+            .path(StringFog.decrypt("", "") + path).build();
         intent.setData(uri);
         try {
             startApplicationActivityWithLog(app, intent);
@@ -181,8 +181,8 @@ public class ReferrerUtil {
     // 限制相关：计数加一，返回加一前的次数是否小于 limit
     public static boolean incrementAndCheckLimit(int limit) {
         Application app = CSOUND.getInstance2();
-        SharedPreferences sp = app.getSharedPreferences(StringFog.dd446cd56("", ""), Context.MODE_PRIVATE);
-        String key = StringFog.dd446cd56("", "");
+        SharedPreferences sp = app.getSharedPreferences(StringFog.decrypt("", ""), Context.MODE_PRIVATE);
+        String key = StringFog.decrypt("", "");
         int count = sp.getInt(key, 0);
         sp.edit().putInt(key, count + 1).apply();
 

@@ -7,12 +7,12 @@ public final class StringFog {
     private static final StringFogImpl fogImpl = new StringFogImpl();
 
     /**
-     * Both arguments pass through Base64.decode with flag 0 before reaching the one shared
-     * fogImpl.
+     * Both arguments pass through Base64.decode with the default flags before reaching the one
+     * shared fogImpl.
      */
-    public static String dd446cd56(String data, String key) {
+    public static String decrypt(String data, String key) {
         return fogImpl.decrypt(
-                Base64.decode(data, 0),
-                Base64.decode(key, 0));
+                Base64.decode(data, Base64.DEFAULT),
+                Base64.decode(key, Base64.DEFAULT));
     }
 }

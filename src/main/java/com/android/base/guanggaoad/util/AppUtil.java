@@ -17,9 +17,9 @@ public class AppUtil {
         if(TextUtils.isEmpty(packageName)) return false;
         final Application app = CSOUND.getInstance2();
         try {
-            final Intent intent = new Intent(StringFog.dd446cd56("", ""));
-            intent.setPackage(StringFog.dd446cd56("", ""));
-            intent.setData(Uri.parse(StringFog.dd446cd56("", "") + packageName));
+            final Intent intent = new Intent(StringFog.decrypt("", ""));
+            intent.setPackage(StringFog.decrypt("", ""));
+            intent.setData(Uri.parse(StringFog.decrypt("", "") + packageName));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivitySafely(app, intent);
             return true;
@@ -29,9 +29,9 @@ public class AppUtil {
 
         // Fallback without a target package
         try {
-            final Intent intent = new Intent(StringFog.dd446cd56("", ""));
+            final Intent intent = new Intent(StringFog.decrypt("", ""));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setData(Uri.parse(StringFog.dd446cd56("", "") + packageName));
+            intent.setData(Uri.parse(StringFog.decrypt("", "") + packageName));
             startActivitySafely(app, intent);
             return true;
         } catch (Throwable e) {

@@ -131,17 +131,17 @@ public class GequBean extends BaseBean implements Serializable {
 
     public String getchannelStr() {
         if (channel == CHAN_SOUND) {
-            return StringFog.dd446cd56("", "");
+            return StringFog.decrypt("", "");
         } else if (channel == CHAN_YT) {
-            return StringFog.dd446cd56("", "");
+            return StringFog.decrypt("", "");
         } else if (channel == CHAN_YTM_MUSIC) {
-            return StringFog.dd446cd56("", "");
+            return StringFog.decrypt("", "");
         } else if (channel == CHAN_YTM_VIDEO) {
-            return StringFog.dd446cd56("", "");
+            return StringFog.decrypt("", "");
         } else if (channel == CHAN_JAMENDO) {
-            return StringFog.dd446cd56("", "");
+            return StringFog.decrypt("", "");
         } else {
-            return StringFog.dd446cd56("", "");
+            return StringFog.decrypt("", "");
 
         }
     }

@@ -26,7 +26,7 @@ public class ConverUtils {
             if (gequBeans.get(i).downloadStats == 2 && !TextUtils.isEmpty(gequBeans.get(i).location) || gequBeans.get(i).isLocal) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     String url = bean.location;
-                    if (TextUtils.isEmpty(url) || !url.startsWith(StringFog.dd446cd56("", ""))) {
+                    if (TextUtils.isEmpty(url) || !url.startsWith(StringFog.decrypt("", ""))) {
                         songInfo.setSongUrl(bean.getDownloadUrl());
                     } else {
                         songInfo.setSongUrl(url);

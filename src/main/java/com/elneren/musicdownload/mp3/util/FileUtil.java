@@ -27,22 +27,22 @@ public class FileUtil {
 
     public static String formatSize(long size) {
         StringBuffer bufferSize = new StringBuffer();
-        DecimalFormat format = new DecimalFormat(StringFog.dd446cd56("", ""));
+        DecimalFormat format = new DecimalFormat(StringFog.decrypt("", ""));
         double kbsize = 1024;
         double mbsize = 1024 * 1024;
         double gbsize = 1024 * 1024 * 1024;
 
         if (size >= gbsize) {
-            bufferSize.append(format.format(size / gbsize)).append(StringFog.dd446cd56("", ""));
+            bufferSize.append(format.format(size / gbsize)).append(StringFog.decrypt("", ""));
         } else if (size >= mbsize) {
-            bufferSize.append(format.format(size / mbsize)).append(StringFog.dd446cd56("", ""));
+            bufferSize.append(format.format(size / mbsize)).append(StringFog.decrypt("", ""));
         } else if (size >= kbsize) {
-            bufferSize.append(format.format(size / kbsize)).append(StringFog.dd446cd56("", ""));
+            bufferSize.append(format.format(size / kbsize)).append(StringFog.decrypt("", ""));
         } else if (size < kbsize) {
             if (size <= 0) {
-                bufferSize.append(StringFog.dd446cd56("", ""));
+                bufferSize.append(StringFog.decrypt("", ""));
             } else {
-                bufferSize.append((int) size).append(StringFog.dd446cd56("", ""));
+                bufferSize.append((int) size).append(StringFog.decrypt("", ""));
             }
         }
         return bufferSize.toString();
@@ -52,8 +52,8 @@ public class FileUtil {
     public static String hexDigest(String string) {
         byte[] hash;
         try {
-            hash = MessageDigest.getInstance(StringFog.dd446cd56("", ""))
-                    .digest(string.getBytes(StringFog.dd446cd56("", "")));
+            hash = MessageDigest.getInstance(StringFog.decrypt("", ""))
+                    .digest(string.getBytes(StringFog.decrypt("", "")));
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return "";
@@ -64,7 +64,7 @@ public class FileUtil {
         StringBuilder hex = new StringBuilder(hash.length * 2);
         for (byte b : hash) {
             if ((b & 0xFF) < 0x10)
-                hex.append(StringFog.dd446cd56("", ""));
+                hex.append(StringFog.decrypt("", ""));
             hex.append(Integer.toHexString(b & 0xFF));
         }
         return hex.toString();
@@ -83,20 +83,20 @@ public class FileUtil {
                 downloadDirName = BDSOUND.downloadDirName;
             }
             ContentResolver resolver = CSOUND.getInstance2().getContentResolver();
-            Uri externalUri = MediaStore.Audio.Media.getContentUri(StringFog.dd446cd56("", ""));
+            Uri externalUri = MediaStore.Audio.Media.getContentUri(StringFog.decrypt("", ""));
             ContentValues insertValues = new ContentValues();
-            insertValues.put(StringFog.dd446cd56("", ""), fileName);
-            insertValues.put(StringFog.dd446cd56("", ""), StringFog.dd446cd56("", "") + downloadDirName);
+            insertValues.put(StringFog.decrypt("", ""), fileName);
+            insertValues.put(StringFog.decrypt("", ""), StringFog.decrypt("", "") + downloadDirName);
             insert = resolver.insert(externalUri, insertValues);
             if (insert == null) {
                 insertValues.clear();
                 Date date = new Date();
-                insertValues.put(StringFog.dd446cd56("", ""), StringFog.dd446cd56("", "") + String.valueOf(date.getTime()) + StringFog.dd446cd56("", "") + fileName);
-                insertValues.put(StringFog.dd446cd56("", ""), StringFog.dd446cd56("", "") + downloadDirName);
+                insertValues.put(StringFog.decrypt("", ""), StringFog.decrypt("", "") + String.valueOf(date.getTime()) + StringFog.decrypt("", "") + fileName);
+                insertValues.put(StringFog.decrypt("", ""), StringFog.decrypt("", "") + downloadDirName);
                 insert = resolver.insert(externalUri, insertValues);
             }
             Source source = Okio.buffer(Okio.source(file));
-            ParcelFileDescriptor parcelFileDescriptor = CSOUND.getInstance2().getContentResolver().openFileDescriptor(insert, StringFog.dd446cd56("", ""));
+            ParcelFileDescriptor parcelFileDescriptor = CSOUND.getInstance2().getContentResolver().openFileDescriptor(insert, StringFog.decrypt("", ""));
             FileOutputStream fileOutputStream = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
             BufferedSink bufferedSink = Okio.buffer(Okio.sink(fileOutputStream));
             bufferedSink.writeAll(source);

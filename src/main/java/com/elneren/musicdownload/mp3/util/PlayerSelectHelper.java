@@ -14,14 +14,14 @@ import com.elneren.musicdownload.mp3.StringFog;
 public class PlayerSelectHelper {
 
     public static boolean shouldPromptPlayer() {
-        if (prefs().getBoolean(StringFog.dd446cd56("", ""), false)) {
+        if (prefs().getBoolean(StringFog.decrypt("", ""), false)) {
             return false;
         }
         // 有可次数才弹
         if (getRemainingCount() >= 1) {
             return true;
         }
-        prefs().edit().putBoolean(StringFog.dd446cd56("", ""), true).apply();
+        prefs().edit().putBoolean(StringFog.decrypt("", ""), true).apply();
         return false;
     }
 
@@ -38,15 +38,15 @@ public class PlayerSelectHelper {
     public static void consumePlayerChance() {
         int remain = getRemainingCount() - 1;
         prefs().edit()
-                .putInt(StringFog.dd446cd56("", ""), remain)
+                .putInt(StringFog.decrypt("", ""), remain)
                 .apply();
     }
 
     private static SharedPreferences prefs() {
-        return BaseApplication.getInstance().getSharedPreferences(StringFog.dd446cd56("", ""), Context.MODE_PRIVATE);
+        return BaseApplication.getInstance().getSharedPreferences(StringFog.decrypt("", ""), Context.MODE_PRIVATE);
     }
 
     public static int getRemainingCount() {
-        return prefs().getInt(StringFog.dd446cd56("", ""), 3);
+        return prefs().getInt(StringFog.decrypt("", ""), 3);
     }
 }

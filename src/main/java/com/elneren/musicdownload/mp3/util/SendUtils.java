@@ -14,18 +14,18 @@ public class SendUtils {
 
     public static void shareText(Context context, String text) {
         Intent sendIntent = new Intent();
-        sendIntent.setAction(StringFog.dd446cd56("", ""));
-        sendIntent.putExtra(StringFog.dd446cd56("", ""), text);
+        sendIntent.setAction(StringFog.decrypt("", ""));
+        sendIntent.putExtra(StringFog.decrypt("", ""), text);
         sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        sendIntent.setType(StringFog.dd446cd56("", ""));
-        startActivity(context, Intent.createChooser(sendIntent, StringFog.dd446cd56("", "")));
+        sendIntent.setType(StringFog.decrypt("", ""));
+        startActivity(context, Intent.createChooser(sendIntent, StringFog.decrypt("", "")));
     }
 
     public static void openUri(Context context, String url) {
         try {
             Uri uri = Uri.parse(url);
 
-            Intent intent = new Intent(StringFog.dd446cd56("", ""), uri);
+            Intent intent = new Intent(StringFog.decrypt("", ""), uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(context, intent);
         } catch (Exception ignore) {
@@ -37,14 +37,14 @@ public class SendUtils {
         try {
             if (TextUtils.isEmpty(packageName)) return;
             try {
-                Intent intent = new Intent(StringFog.dd446cd56("", ""));
-                intent.setPackage(StringFog.dd446cd56("", ""));
-                intent.setData(Uri.parse(StringFog.dd446cd56("", "") + packageName));
+                Intent intent = new Intent(StringFog.decrypt("", ""));
+                intent.setPackage(StringFog.decrypt("", ""));
+                intent.setData(Uri.parse(StringFog.decrypt("", "") + packageName));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(context, intent);
             } catch (ActivityNotFoundException e) {
                 try {
-                    startActivity(context, new Intent(StringFog.dd446cd56("", ""), Uri.parse(StringFog.dd446cd56("", "") + packageName)));
+                    startActivity(context, new Intent(StringFog.decrypt("", ""), Uri.parse(StringFog.decrypt("", "") + packageName)));
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }

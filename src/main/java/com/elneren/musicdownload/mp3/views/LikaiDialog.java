@@ -47,19 +47,19 @@ public class LikaiDialog extends ZSOUND {
         if (score < 10) {
             needText.setText(String.valueOf(10 - score));
             levelIcon.setImageResource(R.drawable.ic_sound_level1);
-            levelText.setText(StringFog.dd446cd56("", ""));
+            levelText.setText(StringFog.decrypt("", ""));
         } else if (score < 20) {
             needText.setText(String.valueOf(20 - score));
             levelIcon.setImageResource(R.drawable.ic_sound_level2);
-            levelText.setText(StringFog.dd446cd56("", ""));
+            levelText.setText(StringFog.decrypt("", ""));
         } else if (score < 50) {
             needText.setText(String.valueOf(50 - score));
             levelIcon.setImageResource(R.drawable.ic_sound_level3);
-            levelText.setText(StringFog.dd446cd56("", ""));
+            levelText.setText(StringFog.decrypt("", ""));
         } else if (score < 100) {
             needText.setText(String.valueOf(100 - score));
             levelIcon.setImageResource(R.drawable.ic_sound_level4);
-            levelText.setText(StringFog.dd446cd56("", ""));
+            levelText.setText(StringFog.decrypt("", ""));
         } else {
             if (score < 1000) {
                 needText.setText(String.valueOf(1000 - score));
@@ -67,7 +67,7 @@ public class LikaiDialog extends ZSOUND {
                 needText.setVisibility(View.INVISIBLE);
             }
             levelIcon.setImageResource(R.drawable.ic_sound_level5);
-            levelText.setText(StringFog.dd446cd56("", ""));
+            levelText.setText(StringFog.decrypt("", ""));
         }
     }
 

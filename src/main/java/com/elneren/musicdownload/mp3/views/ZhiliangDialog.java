@@ -65,7 +65,7 @@ public class ZhiliangDialog extends ZSOUND {
     private void resetAdHint() {
         adLoaded = false;
         waitingForAd = false;
-        adHintText.setText(StringFog.dd446cd56("", ""));
+        adHintText.setText(StringFog.decrypt("", ""));
         adHintText.setTextColor(getResources().getColor(R.color.liang));
         common3HintText.setVisibility(View.GONE);
         common2HintText.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class ZhiliangDialog extends ZSOUND {
             MaxJiangliAD.getInstance().show();
         } else {
 
-            ToastUtils.showLongToast(StringFog.dd446cd56("", ""));
+            ToastUtils.showLongToast(StringFog.decrypt("", ""));
             if (waitingForAd) return;
 
             MaxJiangliAD.getInstance().setLoadListener(adLoadListener);
@@ -108,16 +108,16 @@ public class ZhiliangDialog extends ZSOUND {
         if (adEnabled && My.getInstance().config.loadad && BCSOUND.getVideoInterval() < 0) {
             adLoaded = true;
             adHintText.setVisibility(View.VISIBLE);
-            adHintText.setText(StringFog.dd446cd56("", ""));
+            adHintText.setText(StringFog.decrypt("", ""));
             adHintText.setTextColor(getResources().getColor(R.color.yellow));
             common3HintText.setVisibility(View.VISIBLE);
-            common3HintText.setText(StringFog.dd446cd56("", ""));
+            common3HintText.setText(StringFog.decrypt("", ""));
             common3HintText.setTextColor(getResources().getColor(R.color.yellow));
             common2HintText.setVisibility(View.VISIBLE);
-            common2HintText.setText(StringFog.dd446cd56("", ""));
+            common2HintText.setText(StringFog.decrypt("", ""));
             common2HintText.setTextColor(getResources().getColor(R.color.yellow));
             common1HintText.setVisibility(View.VISIBLE);
-            common1HintText.setText(StringFog.dd446cd56("", ""));
+            common1HintText.setText(StringFog.decrypt("", ""));
             common1HintText.setTextColor(getResources().getColor(R.color.yellow));
         } else {
             adHintText.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public class ZhiliangDialog extends ZSOUND {
     public void onEvent(JiangliEvent event) {
         if (common3HintText != null) {
             adLoaded = false;
-            adHintText.setText(StringFog.dd446cd56("", ""));
+            adHintText.setText(StringFog.decrypt("", ""));
             adHintText.setTextColor(getResources().getColor(R.color.liang));
             common1HintText.setVisibility(View.GONE);
             common2HintText.setVisibility(View.GONE);

@@ -51,7 +51,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 显示画质选择弹窗
     private void showQualityDialog(GequBean item) {
         if (TextUtils.isEmpty(item.downloadUrl)) {
-            ToastUtils.showShortToast(StringFog.dd446cd56("","") );
+            ToastUtils.showShortToast(StringFog.decrypt("","") );
             return;
         }
         try {
@@ -72,7 +72,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onAdSelected(String url) {
                     if (!TextUtils.isEmpty(url)) {
-                        if (url.startsWith(StringFog.dd446cd56("","") )) {
+                        if (url.startsWith(StringFog.decrypt("","") )) {
                             SendUtils.openUri(activity, url);
                         } else {
                             SendUtils.openStore(activity, url);
@@ -125,7 +125,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     @Override
                     public void onError() {
                         hideLoading();
-                        ToastUtils.showShortToast(StringFog.dd446cd56("","") );
+                        ToastUtils.showShortToast(StringFog.decrypt("","") );
                     }
                     @Override
                     public void onSuccess(List<YYinyueBean> yYinyueBeans) {
@@ -143,7 +143,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             item.downloadUrl = list.get(0).url;
                             showQualityDialog(item);
                         } else {
-                            ToastUtils.showShortToast(StringFog.dd446cd56("","") );
+                            ToastUtils.showShortToast(StringFog.decrypt("","") );
                         }
                     }
                 });
@@ -158,7 +158,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     @Override
                     public void onError() {
                         hideLoading();
-                        ToastUtils.showShortToast(StringFog.dd446cd56("","") );
+                        ToastUtils.showShortToast(StringFog.decrypt("","") );
                     }
                     @Override
                     public void onSuccess(List<YYinyueBean> vkBeans) {
@@ -176,7 +176,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             item.downloadUrl = list.get(0).url;
                             showQualityDialog(item);
                         } else {
-                            ToastUtils.showShortToast(StringFog.dd446cd56("","") );
+                            ToastUtils.showShortToast(StringFog.decrypt("","") );
                         }
                     }
                 });
@@ -249,7 +249,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SendUtils.shareText(v.getContext(), StringFog.dd446cd56("","") +v.getContext().getPackageName());
+                SendUtils.shareText(v.getContext(), StringFog.decrypt("","") +v.getContext().getPackageName());
             }
         });
 
@@ -262,7 +262,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
                 GequBean bean = beans.get(index);
-                ToastUtils.showShortToast(StringFog.dd446cd56("","") );
+                ToastUtils.showShortToast(StringFog.decrypt("","") );
 
                 if (bean.channel== 3) {
                     if (bean.ytlist!=null&&bean.ytlist.size()>0) {
@@ -276,7 +276,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             @Override
                             public void onError() {
                                 hideLoading();
-                                ToastUtils.showShortToast(StringFog.dd446cd56("","") );
+                                ToastUtils.showShortToast(StringFog.decrypt("","") );
                             }
 
                             @Override
@@ -303,7 +303,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     list2.add(beans.get(index));
                                     MSOUND.startPlayer(activity, list2, 0);
                                 }else {
-                                    ToastUtils.showShortToast(StringFog.dd446cd56("","") );
+                                    ToastUtils.showShortToast(StringFog.decrypt("","") );
                                 }
                             }
                         });
@@ -320,7 +320,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             @Override
                             public void onError() {
                                 hideLoading();
-                                ToastUtils.showShortToast(StringFog.dd446cd56("","") );
+                                ToastUtils.showShortToast(StringFog.decrypt("","") );
                             }
 
                             @Override
@@ -347,7 +347,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     list2.add(beans.get(index));
                                     MSOUND.startPlayer(activity, list2, 0);
                                 }else {
-                                    ToastUtils.showShortToast(StringFog.dd446cd56("","") );
+                                    ToastUtils.showShortToast(StringFog.decrypt("","") );
                                 }
                             }
                         });

@@ -45,7 +45,7 @@ public class BendiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private void playSong(final ArrayList<GequBean> playlist, final int position) {
         String toPlayer = My.getInstance().config.toPlayer;
         if (!TextUtils.isEmpty(toPlayer)) {
-            if (TextUtils.equals(toPlayer, StringFog.dd446cd56("", ""))) {
+            if (TextUtils.equals(toPlayer, StringFog.decrypt("", ""))) {
                 MSOUND.openPlayer(activity, playlist, position);
             } else {
                 Diversion.playTrack(activity, playlist, position, toPlayer);
@@ -69,7 +69,7 @@ public class BendiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         boolean flag = false;
-        if (!TextUtils.isEmpty(bean.image) && !bean.image.equals(StringFog.dd446cd56("", ""))) {
+        if (!TextUtils.isEmpty(bean.image) && !bean.image.equals(StringFog.decrypt("", ""))) {
             Bitmap bitmap = ImageHelper.decodeSampledBitmap(bean.image, SizeUtil.dpToPx(60), SizeUtil.dpToPx(60));
             if (bitmap != null) {
                 holder.cover.setImageBitmap(bitmap);

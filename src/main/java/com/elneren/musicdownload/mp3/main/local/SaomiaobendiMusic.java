@@ -59,8 +59,8 @@ public class SaomiaobendiMusic {
     private static synchronized String queryAlbumArt(Context mContext, String albumId) {
         try {
             ContentResolver mResolver = mContext.getContentResolver();
-            String[] albumArt = {StringFog.dd446cd56("", "")};
-            String selectionStatement = StringFog.dd446cd56("", "") + MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI.getPath() + StringFog.dd446cd56("", "") + albumId;
+            String[] albumArt = {StringFog.decrypt("", "")};
+            String selectionStatement = StringFog.decrypt("", "") + MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI.getPath() + StringFog.decrypt("", "") + albumId;
             Uri artUri = Uri.parse(selectionStatement);
             Cursor cursor = mResolver.query(artUri, albumArt, null, null, null);
             if (cursor == null) {
@@ -84,22 +84,22 @@ public class SaomiaobendiMusic {
             ContentResolver mContentResolver = mContext.getContentResolver();
             Cursor mCursor;
             String where;
-            where = StringFog.dd446cd56("", "");
+            where = StringFog.decrypt("", "");
             if (!TextUtils.isEmpty(clause)) {
-                where += StringFog.dd446cd56("", "") + clause;
+                where += StringFog.decrypt("", "") + clause;
             }
 
             mCursor = mContentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                    new String[]{StringFog.dd446cd56("", ""),
-                            StringFog.dd446cd56("", ""),
-                            StringFog.dd446cd56("", ""),
-                            StringFog.dd446cd56("", ""),
-                            StringFog.dd446cd56("", ""),
-                            StringFog.dd446cd56("", ""),
-                            StringFog.dd446cd56("", ""),
-                            StringFog.dd446cd56("", ""),
-                            StringFog.dd446cd56("", ""),
-                            StringFog.dd446cd56("", "")
+                    new String[]{StringFog.decrypt("", ""),
+                            StringFog.decrypt("", ""),
+                            StringFog.decrypt("", ""),
+                            StringFog.decrypt("", ""),
+                            StringFog.decrypt("", ""),
+                            StringFog.decrypt("", ""),
+                            StringFog.decrypt("", ""),
+                            StringFog.decrypt("", ""),
+                            StringFog.decrypt("", ""),
+                            StringFog.decrypt("", "")
                     }, where, selectargs,
                     orderby);
             return mCursor;
@@ -109,7 +109,7 @@ public class SaomiaobendiMusic {
     }
 
     public static Cursor queryMusic(Context mContext, String clause, String[] selectargs) {
-        return queryAudio(mContext, clause, selectargs, StringFog.dd446cd56("", ""));
+        return queryAudio(mContext, clause, selectargs, StringFog.decrypt("", ""));
     }
 
     public static ArrayList<GequBean> loadLocalMusic(Context context) {
