@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import base.bean.EventBean;
 import base.util.ExternalStorageWrapper;
 
-import bsound.BBSOUND;
+import bsound.PageStateHelper;
 
 import java.io.File;
 
@@ -23,10 +23,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public abstract class BaseActivity extends AppCompatActivity implements BBSOUND.StateControl {
+public abstract class BaseActivity extends AppCompatActivity implements PageStateHelper.StateControl {
 
     private boolean resumedOnce = false;
-    private BBSOUND soundPlayer = new BBSOUND(this);
+    private PageStateHelper soundPlayer = new PageStateHelper(this);
 
     protected void onPrepare(Bundle savedInstanceState) {
 

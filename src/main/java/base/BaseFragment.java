@@ -13,16 +13,16 @@ import androidx.fragment.app.Fragment;
 
 import base.bean.EventBean;
 
-import bsound.BBSOUND;
+import bsound.PageStateHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public abstract class BaseFragment extends Fragment implements BBSOUND.StateControl {
+public abstract class BaseFragment extends Fragment implements PageStateHelper.StateControl {
 
     private boolean resumedOnce = false;
-    private BBSOUND soundPlayer;
+    private PageStateHelper soundPlayer;
 
     private boolean viewCreated = false;
 
@@ -44,7 +44,7 @@ public abstract class BaseFragment extends Fragment implements BBSOUND.StateCont
             EventBus.getDefault().register(this);
         }
 
-        soundPlayer = new BBSOUND((AppCompatActivity) getActivity());
+        soundPlayer = new PageStateHelper((AppCompatActivity) getActivity());
         soundPlayer.setStateControl(this);
     }
 

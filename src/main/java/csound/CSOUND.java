@@ -71,10 +71,10 @@ public class CSOUND extends BaseApplication {
                 .withPerformanceMetrics(FlurryPerformance.ALL)
                 .build(this, StringFog.decrypt("", ""));
 
-        BGSOUND.doNothing();
+        EventLogger.doNothing();
         My.getInstance().loadConfig();
         YAllManager.getInstance().init(this, My.getInstance().config.pipeua);
-        BESOUND.checkInstallReferrer(this);
+        InstallReferrerChecker.checkInstallReferrer(this);
         FileDownloader.setup(this);
         NotificationCreater notificationCreater = new NotificationCreater.Builder()
                 .setTargetClass(MSOUND.class.getName())

@@ -443,17 +443,17 @@ public class MSOUND extends BaseActivity {
                 if (AppUtil.isPackageInstalled(referrerStream.getPkg(false))){
 
                     if (currentSong==null) return;
-                    BGSOUND.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
+                    EventLogger.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
                     ReferrerUtil.launchReferrer(referrerStream.getPkg(false), new File(currentSong.location, currentSong.fileName).getAbsolutePath());
 
                 }else {
-                    BGSOUND.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
+                    EventLogger.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
 
                     ReferrerUtil.showReferrerDialog(MSOUND.this, R.layout.player_fea_sound_dlg, referrerStream, new ReferrerUtil.ActionCallback() {
                         @Override
                         public void onAction(MaterialDialog dialog) {
                             dialog.dismiss();
-                            BGSOUND.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
+                            EventLogger.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
                             AppUtil.openMarket(referrerStream.getPkg(true));
                         }
                     });
@@ -469,17 +469,17 @@ public class MSOUND extends BaseActivity {
                 if (AppUtil.isPackageInstalled(referrerStream.getPkg(false))){
 
                     if (currentSong==null) return;
-                    BGSOUND.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
+                    EventLogger.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
                     ReferrerUtil.launchReferrer(referrerStream.getPkg(false), new File(currentSong.location, currentSong.fileName).getAbsolutePath());
 
                 }else {
-                    BGSOUND.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
+                    EventLogger.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
 
                     ReferrerUtil.showReferrerDialog(MSOUND.this, R.layout.player_fea_sound_dlg, referrerStream, new ReferrerUtil.ActionCallback() {
                         @Override
                         public void onAction(MaterialDialog dialog) {
                             dialog.dismiss();
-                            BGSOUND.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
+                            EventLogger.logTwoParamsSwapped(eventName, StringFog.decrypt("",""));
                             AppUtil.openMarket(referrerStream.getPkg(true));
 
                         }
@@ -560,21 +560,21 @@ public class MSOUND extends BaseActivity {
     }
 
     public void downloadSong(GequBean bean){
-        if (My.getInstance().config.loadad && BCSOUND.getVideoInterval()<0){
+        if (My.getInstance().config.loadad && AppPrefs.getVideoInterval()<0){
             MaxJiangliAD.getInstance().showRewardDialog(this, bean, new AdJiangliDialog.OnRewardCallback() {
                 @Override
                 public void onRewarded() {
-                    BDSOUND.getInstance().startDownload(bean);
+                    SongDownloader.getInstance().startDownload(bean);
 
                 }
 
                 @Override
                 public void onError() {
-                    BDSOUND.getInstance().startDownload(bean);
+                    SongDownloader.getInstance().startDownload(bean);
                 }
             });
         }else {
-            BDSOUND.getInstance().startDownload(bean);
+            SongDownloader.getInstance().startDownload(bean);
 
         }
     }

@@ -26,8 +26,8 @@ import com.elneren.musicdownload.mp3.util.SendUtils;
 import com.squareup.picasso.Picasso;
 import com.tab32.mp3.downloader.music.baixar.download.gratis.freeapp.R;
 
-import csound.BCSOUND;
-import csound.BGSOUND;
+import csound.AppPrefs;
+import csound.EventLogger;
 import csound.CSOUND;
 
 import java.util.ArrayList;
@@ -71,51 +71,51 @@ public class  PSOUND extends BaseActivity {
     private void populatePages(){
         fragments.clear();
         if (CSOUND.getInstance2().debugEnabled) {
-            fragments.add(BKSOUND.newInstance(1, keyword));
+            fragments.add(SearchFragment.newInstance(1, keyword));
         }else{
             if (My.getInstance().config.isAd) {
                 if (My.getInstance().config.isYT) {
-                    fragments.add(BKSOUND.newInstance(8,keyword));
+                    fragments.add(SearchFragment.newInstance(8,keyword));
                 }
                 if (My.getInstance().config.isSound) {
-                    fragments.add(BKSOUND.newInstance(3,keyword));
+                    fragments.add(SearchFragment.newInstance(3,keyword));
                 }
 
                 if (My.getInstance().config.isYT) {
-                    fragments.add(BKSOUND.newInstance(21,keyword));
-                    fragments.add(BKSOUND.newInstance(22,keyword));
+                    fragments.add(SearchFragment.newInstance(21,keyword));
+                    fragments.add(SearchFragment.newInstance(22,keyword));
                 }
-                fragments.add(BKSOUND.newInstance(1, keyword));
+                fragments.add(SearchFragment.newInstance(1, keyword));
             }else{
                 if (My.getInstance().isVersionSupported()) {
-                    long lastRunTime = BCSOUND.getLastRunTime();
+                    long lastRunTime = AppPrefs.getLastRunTime();
                     if (My.getInstance().config.isYT && lastRunTime >= My.getInstance().config.opencount) {
-                        fragments.add(BKSOUND.newInstance(8,keyword));
+                        fragments.add(SearchFragment.newInstance(8,keyword));
                     }
                     if (My.getInstance().config.isSound && lastRunTime >= My.getInstance().config.opencount) {
-                        fragments.add(BKSOUND.newInstance(3,keyword));
+                        fragments.add(SearchFragment.newInstance(3,keyword));
                     }
                     if (My.getInstance().config.isYT && lastRunTime >= My.getInstance().config.opencount) {
-                        fragments.add(BKSOUND.newInstance(21,keyword));
-                        fragments.add(BKSOUND.newInstance(22,keyword));
+                        fragments.add(SearchFragment.newInstance(21,keyword));
+                        fragments.add(SearchFragment.newInstance(22,keyword));
                     }
                 }
-                fragments.add(BKSOUND.newInstance(1, keyword));
+                fragments.add(SearchFragment.newInstance(1, keyword));
             }
         }
 
         // After enough retries every source tab is shown regardless of the config
-        if (BCSOUND.retryCount>=10){
+        if (AppPrefs.retryCount>=10){
             fragments.clear();
-            fragments.add(BKSOUND.newInstance(8,keyword));
-            fragments.add(BKSOUND.newInstance(3,keyword));
-            fragments.add(BKSOUND.newInstance(21,keyword));
-            fragments.add(BKSOUND.newInstance(22,keyword));
-            fragments.add(BKSOUND.newInstance(1, keyword));
+            fragments.add(SearchFragment.newInstance(8,keyword));
+            fragments.add(SearchFragment.newInstance(3,keyword));
+            fragments.add(SearchFragment.newInstance(21,keyword));
+            fragments.add(SearchFragment.newInstance(22,keyword));
+            fragments.add(SearchFragment.newInstance(1, keyword));
         }
 
         if (fragments.size()<1){
-            fragments.add(BKSOUND.newInstance(1, keyword));
+            fragments.add(SearchFragment.newInstance(1, keyword));
         }
 
         titles.clear();
@@ -173,10 +173,10 @@ public class  PSOUND extends BaseActivity {
                             discImage.setVisibility(View.GONE);
                         }
                         if (!TextUtils.isEmpty(item.webappurl)){
-                            BGSOUND.logSingleValue(item.webappurl);
+                            EventLogger.logSingleValue(item.webappurl);
                             SendUtils.openUri(PSOUND.this, item.webappurl);
                         }else {
-                            BGSOUND.logSingleValue(item.getPkg(true));
+                            EventLogger.logSingleValue(item.getPkg(true));
                             SendUtils.openStore(PSOUND.this, item.getPkg(true));
                         }
                     }
@@ -202,7 +202,7 @@ public class  PSOUND extends BaseActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        BGSOUND.logStatsSnapshot();
+        EventLogger.logStatsSnapshot();
         tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewpager);
     }

@@ -22,8 +22,8 @@ import com.tab32.mp3.downloader.music.baixar.download.gratis.freeapp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import csound.BDSOUND;
-import csound.BFSOUND;
+import csound.SongDownloader;
+import csound.MainPagerAdapter;
 
 /** The main screen: home/search, downloads and local music pages under bottom tabs. */
 public class JSOUND extends AppCompatActivity {
@@ -44,7 +44,7 @@ public class JSOUND extends AppCompatActivity {
         setContentView(R.layout.activity_sound_main);
         isStarted = true;
         viewPager = findViewById(R.id.viewpager);
-        viewPager.setAdapter(new BFSOUND(getSupportFragmentManager(), TAB_TITLES.length));
+        viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), TAB_TITLES.length));
         viewPager.setOffscreenPageLimit(TAB_TITLES.length - 1);
         LinearLayout tabBar = findViewById(R.id.tab);
         for (int i = 0; i < TAB_TITLES.length; i++) {
@@ -83,7 +83,7 @@ public class JSOUND extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         LikaiDialog dialog = new LikaiDialog();
-        dialog.setScore(BDSOUND.getInstance().getSavedBeans().size());
+        dialog.setScore(SongDownloader.getInstance().getSavedBeans().size());
         dialog.setExitListener(new LikaiDialog.OnexitListner() {
             @Override
             public void onRate() {

@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-import csound.BCSOUND;
-import csound.BDSOUND;
+import csound.AppPrefs;
+import csound.SongDownloader;
 import stubserver.StubServer;
 import zaldavan.JSOUND;
 
@@ -75,28 +75,28 @@ public class DownloadTest {
     public void downloadLandsOnDiskAndInTheDownloadsTabAndItsDeleteIsSaved() {
         JSOUND main = Robolectric.buildActivity(JSOUND.class).setup().get();
         GequBean bean = song("Morning Light", base + "/audio/1.wav");
-        BDSOUND.getInstance().startDownload(bean);
+        SongDownloader.getInstance().startDownload(bean);
         // the downloader asked Android to start its service, which then reports itself connected
         Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
         TestSupport.waitUntil(() -> bean.downloadStats == 2);
 
-        File file = new File(BDSOUND.getInstance().getDownloadDir(), bean.fileName);
+        File file = new File(SongDownloader.getInstance().getDownloadDir(), bean.fileName);
         assertEquals(StubServer.silentWavLength(), file.length());
-        assertTrue(BDSOUND.getInstance().getSavedBeansReversed().contains(bean));
+        assertTrue(SongDownloader.getInstance().getSavedBeansReversed().contains(bean));
         View row = downloadRow(main, "Morning Light");
         assertEquals("Downloaded", ((TextView) row.findViewById(R.id.download_tv)).getText().toString());
 
         // a delete in the tab is saved, so the song stays gone at the next start
         row.findViewById(R.id.item_del).performClick();
-        assertFalse(BDSOUND.getInstance().getSavedBeansReversed().contains(bean));
-        assertFalse(BCSOUND.getDownloadList().contains(bean));
+        assertFalse(SongDownloader.getInstance().getSavedBeansReversed().contains(bean));
+        assertFalse(AppPrefs.getDownloadList().contains(bean));
     }
 
     @Test
     public void failedDownloadIsReportedNotDone() {
         JSOUND main = Robolectric.buildActivity(JSOUND.class).setup().get();
         GequBean bean = song("Missing", base + "/audio/99.wav");
-        BDSOUND.getInstance().startDownload(bean);
+        SongDownloader.getInstance().startDownload(bean);
         // the downloader asked Android to start its service, which then reports itself connected
         Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
         TestSupport.waitUntil(() -> bean.downloadStats == 3);

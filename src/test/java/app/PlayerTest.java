@@ -29,7 +29,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import csound.BDSOUND;
+import csound.SongDownloader;
 import csound.MSOUND;
 import norrovik.QSOUND;
 
@@ -93,7 +93,7 @@ public class PlayerTest {
         assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT).toString().length() > 0);
 
         player.findViewById(R.id.btn_download).performClick();
-        assertTrue(BDSOUND.getInstance().getSavedBeans().stream()
+        assertTrue(SongDownloader.getInstance().getSavedBeans().stream()
                 .anyMatch(bean -> "http://localhost/first.mp3".equals(bean.downloadUrl)));
     }
 }

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import csound.BCSOUND;
+import csound.AppPrefs;
 import csound.DSOUND;
 import csound.HSOUND;
 import csound.ISOUND;
@@ -159,7 +159,7 @@ public class ScreensTest {
         MediaStoreProvider.rows = new Object[][]{{7L, "Summer Rain", "Ana Rivera", "album", 167000, 0, 0, 1L,
                 "/music/summer.mp3", 0L}};
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        BCSOUND.listChanged = true;
+        AppPrefs.listChanged = true;
         AppCompatActivity main = Robolectric.buildActivity(JSOUND.class).setup().get();
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();

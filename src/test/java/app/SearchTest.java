@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import csound.BDSOUND;
+import csound.SongDownloader;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -173,6 +173,6 @@ public class SearchTest {
         assertNotNull(common);
         common.performClick();
         assertEquals(base + "/audio/2.wav", item.downloadUrl);
-        assertTrue(BDSOUND.getInstance().getSavedBeans().contains(item));
+        assertTrue(SongDownloader.getInstance().getSavedBeans().contains(item));
     }
 }

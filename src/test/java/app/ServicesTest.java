@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 
-import csound.BESOUND;
+import csound.InstallReferrerChecker;
 import norrovik.QSOUND;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +74,7 @@ public class ServicesTest {
     public void adInstallReferrerMarksTheUserAndIsLogged() {
         ShadowLog.clear();
         installStoreAnswering("utm_source=google&utm_medium=cpc&gclid=abc");
-        BESOUND.checkInstallReferrer(app);
+        InstallReferrerChecker.checkInstallReferrer(app);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(My.getInstance().config.isAd);
         assertTrue(ShadowLog.getLogsForTag("Flurry").stream().anyMatch(log -> log.msg.contains("gclid=abc")));
@@ -82,7 +82,7 @@ public class ServicesTest {
 
     @Test
     public void noStoreLeavesTheUserOrganic() {
-        BESOUND.checkInstallReferrer(app);
+        InstallReferrerChecker.checkInstallReferrer(app);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(My.getInstance().config.isAd);
     }

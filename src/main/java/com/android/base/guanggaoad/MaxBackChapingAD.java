@@ -11,7 +11,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import csound.BCSOUND;
+import csound.AppPrefs;
 import csound.CSOUND;
 
 import java.util.concurrent.TimeUnit;
@@ -62,7 +62,7 @@ public class MaxBackChapingAD implements MaxAdListener, MaxAdRevenueListener {
                     }
                 }
             });
-            BCSOUND.incrementLaunchCount();
+            AppPrefs.incrementLaunchCount();
         }
     }
 

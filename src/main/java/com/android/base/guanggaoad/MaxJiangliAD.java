@@ -15,7 +15,7 @@ import com.elneren.musicdownload.mp3.StringFog;
 import com.elneren.musicdownload.mp3.beans.GequBean;
 import com.elneren.musicdownload.mp3.beans.JiangliEvent;
 
-import csound.BCSOUND;
+import csound.AppPrefs;
 import csound.CSOUND;
 
 import java.util.concurrent.TimeUnit;
@@ -179,7 +179,7 @@ public class MaxJiangliAD implements MaxRewardedAdListener, MaxAdRevenueListener
 
     @Override
     public void onUserRewarded(MaxAd ad, MaxReward reward) {
-        BCSOUND.saveVideoInterval();
+        AppPrefs.saveVideoInterval();
         EventBus.getDefault().post(new JiangliEvent());
 
         if (listener != null) {

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.elneren.musicdownload.mp3.StringFog;
 
-import csound.BDSOUND;
+import csound.SongDownloader;
 import csound.CSOUND;
 
 import java.io.File;
@@ -80,7 +80,7 @@ public class FileUtil {
         Uri insert = null;
         try {
             if (TextUtils.isEmpty(downloadDirName)) {
-                downloadDirName = BDSOUND.downloadDirName;
+                downloadDirName = SongDownloader.downloadDirName;
             }
             ContentResolver resolver = CSOUND.getInstance2().getContentResolver();
             Uri externalUri = MediaStore.Audio.Media.getContentUri(StringFog.decrypt("", ""));

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bsound.ZSOUND;
+import bsound.BaseDialogFragment;
 
 import com.elneren.musicdownload.mp3.StringFog;
 import com.tab32.mp3.downloader.music.baixar.download.gratis.freeapp.R;
 
-public class LikaiDialog extends ZSOUND {
+public class LikaiDialog extends BaseDialogFragment {
     ImageView levelIcon;
     TextView levelText;
     TextView allText;

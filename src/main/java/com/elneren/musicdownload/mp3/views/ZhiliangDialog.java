@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bsound.ZSOUND;
+import bsound.BaseDialogFragment;
 
 import com.android.base.guanggaoad.JiangliLoadListener;
 import com.android.base.guanggaoad.MaxJiangliAD;
@@ -21,13 +21,13 @@ import com.elneren.musicdownload.mp3.util.ToastUtils;
 import com.squareup.picasso.Picasso;
 import com.tab32.mp3.downloader.music.baixar.download.gratis.freeapp.R;
 
-import csound.BCSOUND;
+import csound.AppPrefs;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ZhiliangDialog extends ZSOUND {
+public class ZhiliangDialog extends BaseDialogFragment {
     String titleText;
 
     TextView titleTv;
@@ -105,7 +105,7 @@ public class ZhiliangDialog extends ZSOUND {
         if (!TextUtils.isEmpty(titleText))
             titleTv.setText(titleText);
 
-        if (adEnabled && My.getInstance().config.loadad && BCSOUND.getVideoInterval() < 0) {
+        if (adEnabled && My.getInstance().config.loadad && AppPrefs.getVideoInterval() < 0) {
             adLoaded = true;
             adHintText.setVisibility(View.VISIBLE);
             adHintText.setText(StringFog.decrypt("", ""));

@@ -27,8 +27,8 @@ import com.elneren.musicdownload.mp3.util.ToastUtils;
 import com.elneren.musicdownload.mp3.views.ZhiliangDialog;
 import com.tab32.mp3.downloader.music.baixar.download.gratis.freeapp.R;
 
-import csound.BCSOUND;
-import csound.BDSOUND;
+import csound.AppPrefs;
+import csound.SongDownloader;
 import csound.CSOUND;
 import csound.MSOUND;
 
@@ -65,7 +65,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         listener.onDownload(item);
                     } else {
                         // 兜底直接下载
-                        BDSOUND.getInstance().startDownload(item);
+                        SongDownloader.getInstance().startDownload(item);
                     }
                 }
 
@@ -187,7 +187,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public void downloadWithAd(GequBean item) {
-        if (My.getInstance().config.loadad && BCSOUND.getVideoInterval() < 0) {
+        if (My.getInstance().config.loadad && AppPrefs.getVideoInterval() < 0) {
             MaxJiangliAD.getInstance().showRewardDialog(activity, item, new AdJiangliDialog.OnRewardCallback() {
                 @Override
                 public void onRewarded() {

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 
 import base.BaseFragment;
-import csound.BDSOUND;
+import csound.SongDownloader;
 import csound.MSOUND;
 
 /** The downloads tab: the saved downloads, newest first, kept current while downloads run. */
@@ -66,7 +66,7 @@ public class XiazaigequFragment extends BaseFragment {
 
     private void reload() {
         songs.clear();
-        songs.addAll(BDSOUND.getInstance().getSavedBeansReversed());
+        songs.addAll(SongDownloader.getInstance().getSavedBeansReversed());
         if (songs.isEmpty()) {
             stopSound();
         } else {
@@ -104,7 +104,7 @@ public class XiazaigequFragment extends BaseFragment {
             holder.progress.setProgress(bean.downloadStats == 2 ? 100 : bean.progress);
             holder.itemView.setOnClickListener(v -> MSOUND.openPlayer(getActivity(), songs, holder.getAdapterPosition()));
             holder.delete.setOnClickListener(v -> {
-                BDSOUND.getInstance().removeDownload(bean);
+                SongDownloader.getInstance().removeDownload(bean);
                 reload();
             });
         }

@@ -14,7 +14,7 @@ import base.BaseFragment;
 import com.elneren.musicdownload.mp3.beans.GequBean;
 import com.tab32.mp3.downloader.music.baixar.download.gratis.freeapp.R;
 
-import csound.BCSOUND;
+import csound.AppPrefs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +59,8 @@ public class BendiFragment extends BaseFragment {
     @Override
     protected void onVisible() {
         super.onVisible();
-        if (BCSOUND.listChanged) {
-            BCSOUND.listChanged = false;
+        if (AppPrefs.listChanged) {
+            AppPrefs.listChanged = false;
             pauseSound();
             new MusicLoaderTask().execute();
         }
@@ -69,7 +69,7 @@ public class BendiFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BCSOUND.listChanged = true;
+        AppPrefs.listChanged = true;
     }
 
     @SuppressLint("StaticFieldLeak")

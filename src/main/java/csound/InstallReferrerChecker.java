@@ -10,7 +10,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.elneren.musicdownload.mp3.StringFog;
 
-public class BESOUND {
+public class InstallReferrerChecker {
     public static void checkInstallReferrer(final Context context) {
         try {
             // Create a new ReferrerClient instance.
@@ -26,7 +26,7 @@ public class BESOUND {
                             ReferrerDetails response = client.getInstallReferrer();
                             String dl=response.getInstallReferrer();
                             if(!TextUtils.isEmpty(dl)){
-                                BGSOUND.logTwoParams(StringFog.decrypt("", ""),dl);
+                                EventLogger.logTwoParams(StringFog.decrypt("", ""),dl);
                                 if(CSOUND.getInstance2().debugEnabled){
                                     client.endConnection();
                                     return;

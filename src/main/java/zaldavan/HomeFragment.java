@@ -34,7 +34,7 @@ import elbevio.PSOUND;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BJSOUND extends BaseFragment {
+public class HomeFragment extends BaseFragment {
     ImageView shareIcon;
     LinearLayout adContainer;
     EditText searchInput;
@@ -213,8 +213,8 @@ public class BJSOUND extends BaseFragment {
         return new BannerDaoliuItemHolder();
     }
 
-    public static BJSOUND newInstance() {
-        return new BJSOUND();
+    public static HomeFragment newInstance() {
+        return new HomeFragment();
     }
 
 
@@ -273,8 +273,8 @@ public class BJSOUND extends BaseFragment {
             }
         }
 
-        final BJSOUND getFragment() {
-            return BJSOUND.this;
+        final HomeFragment getFragment() {
+            return HomeFragment.this;
         }
     }
 

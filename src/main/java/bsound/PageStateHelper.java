@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public final class BBSOUND {
+public final class PageStateHelper {
 
     public interface StateControl {
         boolean useCustomBackground();
@@ -41,7 +41,7 @@ public final class BBSOUND {
     private StateControl stateControl;
     private boolean themeChanged = false;
 
-    public BBSOUND(AppCompatActivity activity) {
+    public PageStateHelper(AppCompatActivity activity) {
         this.activity = activity;
         EventBus.getDefault().register(this);
     }

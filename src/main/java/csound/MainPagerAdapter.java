@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.elneren.musicdownload.mp3.main.download.XiazaigequFragment;
 import com.elneren.musicdownload.mp3.main.local.BendiFragment;
 
-import zaldavan.BJSOUND;
+import zaldavan.HomeFragment;
 
-public class BFSOUND extends FragmentPagerAdapter {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
     private int pageCount;
 
-    public BFSOUND(FragmentManager fm, int pageCount) {
+    public MainPagerAdapter(FragmentManager fm, int pageCount) {
         super(fm);
         this.pageCount = pageCount;
     }
@@ -23,14 +23,14 @@ public class BFSOUND extends FragmentPagerAdapter {
 
             switch (position) {
                 case 0:
-                    return BJSOUND.newInstance();
+                    return HomeFragment.newInstance();
                 case 1:
                     return XiazaigequFragment.newInstance();
                 case 2:
                     return BendiFragment.newInstance();
 
                 default:
-                    return BJSOUND.newInstance();
+                    return HomeFragment.newInstance();
 
         }
     }

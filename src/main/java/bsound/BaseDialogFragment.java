@@ -22,9 +22,9 @@ import com.elneren.musicdownload.mp3.StringFog;
 import com.tab32.mp3.downloader.music.baixar.download.gratis.freeapp.R;
 
 /**
- * Dialog 基类 fragment：使用 BASOUND 作为对话框，宽度固定为 300dp，显示和关闭时允许状态丢失
+ * Dialog 基类 fragment：使用 CancelableDialog 作为对话框，宽度固定为 300dp，显示和关闭时允许状态丢失
  */
-public abstract class ZSOUND extends DialogFragment implements BASOUND.PreCancelCallback, BASOUND.ShouldCancelCallback {
+public abstract class BaseDialogFragment extends DialogFragment implements CancelableDialog.PreCancelCallback, CancelableDialog.ShouldCancelCallback {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public abstract class ZSOUND extends DialogFragment implements BASOUND.PreCancel
     @NonNull
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        BASOUND dialog = new BASOUND(getActivity(), getTheme());
+        CancelableDialog dialog = new CancelableDialog(getActivity(), getTheme());
         dialog.getWindow().setDimAmount(dimAmount());
         dialog.setPreCancelCallback(this);
         dialog.setShouldCancelCallback(this);

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.elneren.musicdownload.mp3.R;
 
-public class BASOUND extends Dialog {
+public class CancelableDialog extends Dialog {
 
     public interface ShouldCancelCallback {
         boolean canCancel();
@@ -28,7 +28,7 @@ public class BASOUND extends Dialog {
     private PreCancelCallback preCancelCallback;
     private ShouldCancelCallback shouldCancelCallback;
 
-    public BASOUND(@NonNull Context context, int themeResId) {
+    public CancelableDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
         TypedArray typedArray = context.obtainStyledAttributes(themeResId, R.styleable.CancelableDialog);
         int gravity = typedArray.getInt(0, Gravity.NO_GRAVITY);

@@ -37,7 +37,7 @@ import com.elneren.musicdownload.mp3.wangluoqingqiu.jamendo.JamendoApi;
 import com.elneren.musicdownload.mp3.wangluoqingqiu.jamendo.JamendoTrack;
 import com.tab32.mp3.downloader.music.baixar.download.gratis.freeapp.R;
 
-import csound.BDSOUND;
+import csound.SongDownloader;
 import csound.CSOUND;
 
 import java.lang.reflect.Field;
@@ -52,7 +52,7 @@ import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 
 import retrofit2.Call;
 
-public class BKSOUND extends BaseFragment {
+public class SearchFragment extends BaseFragment {
 
     private static final String ARG_QUERY = StringFog.decrypt("", "");
     private static final String ARG_CHANNEL = StringFog.decrypt("", "");
@@ -125,8 +125,8 @@ public class BKSOUND extends BaseFragment {
         return false;
     }
 
-    public static BKSOUND newInstance(int channel, String query) {
-        BKSOUND fragment = new BKSOUND();
+    public static SearchFragment newInstance(int channel, String query) {
+        SearchFragment fragment = new SearchFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_CHANNEL, channel);
         args.putString(ARG_QUERY, query);
@@ -391,7 +391,7 @@ public class BKSOUND extends BaseFragment {
                                     }
                                 }
                             }).show();
-                    BDSOUND.getInstance().startDownload(bean);
+                    SongDownloader.getInstance().startDownload(bean);
                 } catch (Throwable throwable) {
                 }
             }

@@ -13,7 +13,7 @@ import com.elneren.musicdownload.mp3.beans.GequBean;
 
 import java.util.List;
 
-public class BCSOUND {
+public class AppPrefs {
     public static boolean listChanged = true;
     private static final String launchCountKey = StringFog.decrypt("", "");// Key to store the launch count
     private static final String lastRunKey = StringFog.decrypt("", "");

@@ -8,7 +8,7 @@ import com.elneren.musicdownload.mp3.beans.GequBean;
 import java.util.HashMap;
 import java.util.Map;
 
-public class BGSOUND {
+public class EventLogger {
     public static void doNothing() {
     }
 

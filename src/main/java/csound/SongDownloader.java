@@ -25,7 +25,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class BDSOUND {
+public class SongDownloader {
     private static ArrayList<GequBean> savedBeans = new ArrayList<>();
 
 
@@ -34,12 +34,12 @@ public class BDSOUND {
 
     private static List<GequBean> snapshotTasks = new ArrayList<>();
 
-    private static volatile BDSOUND instance;
+    private static volatile SongDownloader instance;
 
-    private BDSOUND() {
+    private SongDownloader() {
 
-        if (BCSOUND.getDownloadList() != null) {
-            savedBeans.addAll(BCSOUND.getDownloadList());
+        if (AppPrefs.getDownloadList() != null) {
+            savedBeans.addAll(AppPrefs.getDownloadList());
         }
 
 
@@ -111,7 +111,7 @@ public class BDSOUND {
             snapshotTasks = new ArrayList<>(activeTasks.values());
             savedBeans.removeAll(snapshotTasks);
             savedBeans.addAll(snapshotTasks);
-            BCSOUND.saveDownloadList(savedBeans);
+            AppPrefs.saveDownloadList(savedBeans);
 
             XiaEvent xiaEvent = new XiaEvent();
             xiaEvent.status = 2;
@@ -119,7 +119,7 @@ public class BDSOUND {
             xiaEvent.bean = activeTasks.get(task.getId());
 
             EventBus.getDefault().post(xiaEvent);
-            BCSOUND.listChanged = true;
+            AppPrefs.listChanged = true;
             activeTasks.remove(task.getId());
         }
         @Override
@@ -137,7 +137,7 @@ public class BDSOUND {
                         savedBeans.removeAll(snapshotTasks);
                     }
                     savedBeans.addAll(snapshotTasks);
-                    BCSOUND.saveDownloadList(savedBeans);
+                    AppPrefs.saveDownloadList(savedBeans);
                 } catch (Throwable exx) {
                 }
 
@@ -159,11 +159,11 @@ public class BDSOUND {
         }
     };
 
-    public static BDSOUND getInstance() {
+    public static SongDownloader getInstance() {
         if (instance == null) { // first check without synchronization overhead
-            synchronized (BDSOUND.class) {
+            synchronized (SongDownloader.class) {
                 if (instance == null) { // second check within synchronization block
-                    instance = new BDSOUND();
+                    instance = new SongDownloader();
                 }
             }
         }
@@ -178,7 +178,7 @@ public class BDSOUND {
     }
 
     public void startDownload(GequBean bean) {
-        BGSOUND.logBeanAdEvent(bean);
+        EventLogger.logBeanAdEvent(bean);
         if(bean==null||TextUtils.isEmpty(bean.downloadUrl)){
             XiaEvent xiaEvent = new XiaEvent();
             xiaEvent.status = 3;
@@ -212,7 +212,7 @@ public class BDSOUND {
                 .setListener(downloadListener)
                 .setForceReDownload(true)
                 .start();
-        BCSOUND.decrementVideoInterval();
+        AppPrefs.decrementVideoInterval();
         ToastUtils.showShortToast(bean.title+StringFog.decrypt("", ""));
         bean.location = getDownloadDir();
         bean.fileName= fileTitle(bean)+ StringFog.decrypt("", "");
@@ -252,7 +252,7 @@ public class BDSOUND {
                     break;
                 }
             }
-            BCSOUND.saveDownloadList(savedBeans);
+            AppPrefs.saveDownloadList(savedBeans);
         } catch (Throwable e) {
         }
     }
