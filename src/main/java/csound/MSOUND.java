@@ -583,16 +583,16 @@ public class MSOUND extends BaseActivity {
     protected void initViews() {
         super.initViews();
         // find views
-        adContainer = (FrameLayout) findViewById(R.id.ad_ll);
-        progressBar = (ProgressBar) findViewById(R.id.pb);
-        coverImage = (ImageView) findViewById(R.id.music_cover);
-        songNameText = (TextView) findViewById(R.id.song_name);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
-        startTimeText = (TextView) findViewById(R.id.start_time);
-        totalTimeText = (TextView) findViewById(R.id.total_time);
-        playPauseButton = (ImageView) findViewById(R.id.btn_play_pause);
-        previousButton = (ImageView) findViewById(R.id.btn_pre);
-        nextButton = (ImageView) findViewById(R.id.btn_next);
+        adContainer = findViewById(R.id.ad_ll);
+        progressBar = findViewById(R.id.pb);
+        coverImage = findViewById(R.id.music_cover);
+        songNameText = findViewById(R.id.song_name);
+        seekBar = findViewById(R.id.seekBar);
+        startTimeText = findViewById(R.id.start_time);
+        totalTimeText = findViewById(R.id.total_time);
+        playPauseButton = findViewById(R.id.btn_play_pause);
+        previousButton = findViewById(R.id.btn_pre);
+        nextButton = findViewById(R.id.btn_next);
         backButton = findViewById(R.id.back_btn);
         downloadButton = findViewById(R.id.btn_download);
 

@@ -73,7 +73,7 @@ public class GengxinDialog extends Dialog {
             }
         });
 
-        okButton = (TextView) findViewById(R.id.ok);
+        okButton = findViewById(R.id.ok);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,7 +93,7 @@ public class GengxinDialog extends Dialog {
             }
         });
 
-        contentView = (TextView) findViewById(com.bytedance.R.id.content);
+        contentView = findViewById(com.bytedance.R.id.content);
 
         if (TextUtils.isEmpty(message)) {
             contentView.setVisibility(View.GONE);

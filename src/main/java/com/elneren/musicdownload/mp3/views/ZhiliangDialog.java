@@ -166,7 +166,7 @@ public class ZhiliangDialog extends BaseDialogFragment {
                 dismiss();
             }
         });
-        ImageView iconImage = (ImageView) view.findViewById(R.id.icon_image);
+        ImageView iconImage = view.findViewById(R.id.icon_image);
         TextView adTitle = view.findViewById(R.id.ad_title);
         TextView adSubmitTitle = view.findViewById(R.id.ad_submit_title);
         ImageView adImage = view.findViewById(R.id.ad_image);

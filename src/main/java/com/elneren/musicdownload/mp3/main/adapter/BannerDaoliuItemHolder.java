@@ -20,11 +20,11 @@ public class BannerDaoliuItemHolder implements MZViewHolder<ReferrerItem> {
     public View createView(Context context) {
         // 返回页面布局文件
         View view =  LayoutInflater.from(context).inflate(R.layout.banner_item_sound_daoliu, null,false);
-        logoView = (ImageView) view.findViewById(R.id.ad_logo);
+        logoView = view.findViewById(R.id.ad_logo);
 
-        titleView = (TextView) view.findViewById(R.id.ad_title);
+        titleView = view.findViewById(R.id.ad_title);
 
-        subtitleView = (TextView) view.findViewById(R.id.ad_description);
+        subtitleView = view.findViewById(R.id.ad_description);
         return view;
 
     }
