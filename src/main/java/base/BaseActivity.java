@@ -26,15 +26,15 @@ import org.greenrobot.eventbus.ThreadMode;
 public abstract class BaseActivity extends AppCompatActivity implements PageStateHelper.StateControl {
 
     private boolean resumedOnce = false;
-    private PageStateHelper soundPlayer = new PageStateHelper(this);
+    private PageStateHelper pageState = new PageStateHelper(this);
 
     protected void onPrepare(Bundle savedInstanceState) {
 
     }
 
-    public void stopSound() {
-        if (soundPlayer != null) {
-            soundPlayer.showTitleBar();
+    public void showTitleBar() {
+        if (pageState != null) {
+            pageState.showTitleBar();
         }
     }
 
@@ -45,8 +45,8 @@ public abstract class BaseActivity extends AppCompatActivity implements PageStat
 
     public ImageView getDiscImage() {
 
-        if (soundPlayer != null) {
-            return soundPlayer.getTitleRightIcon();
+        if (pageState != null) {
+            return pageState.getTitleRightIcon();
         }
         return null;
     }
@@ -71,14 +71,14 @@ public abstract class BaseActivity extends AppCompatActivity implements PageStat
             getWindow().setAttributes(lp);
         }
 
-        soundPlayer.setStateControl(this);
+        pageState.setStateControl(this);
 
-        ViewGroup mRootView = soundPlayer.createView(getLayoutInflater(), null);
+        ViewGroup mRootView = pageState.createView(getLayoutInflater(), null);
         setContentView(mRootView);
 
         if (getLayoutId() > 0) {
             View view = getLayoutInflater().inflate(getLayoutId(), mRootView, false);
-            soundPlayer.addContentView(view);
+            pageState.addContentView(view);
         }
 
         if (useEventBus()) {
@@ -119,7 +119,7 @@ public abstract class BaseActivity extends AppCompatActivity implements PageStat
             EventBus.getDefault().unregister(this);
         }
 
-        soundPlayer.release();
+        pageState.release();
 
     }
 
@@ -133,8 +133,8 @@ public abstract class BaseActivity extends AppCompatActivity implements PageStat
             resumedOnce = true;
         }
 
-        if (soundPlayer != null) {
-            soundPlayer.reserveHook();
+        if (pageState != null) {
+            pageState.reserveHook();
         }
 
     }
@@ -148,8 +148,8 @@ public abstract class BaseActivity extends AppCompatActivity implements PageStat
     @Override
     public void setTitle(CharSequence title) {
 
-        if (soundPlayer != null) {
-            soundPlayer.setTitle(title);
+        if (pageState != null) {
+            pageState.setTitle(title);
         }
     }
 

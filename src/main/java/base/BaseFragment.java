@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public abstract class BaseFragment extends Fragment implements PageStateHelper.StateControl {
 
     private boolean resumedOnce = false;
-    private PageStateHelper soundPlayer;
+    private PageStateHelper pageState;
 
     private boolean viewCreated = false;
 
@@ -44,8 +44,8 @@ public abstract class BaseFragment extends Fragment implements PageStateHelper.S
             EventBus.getDefault().register(this);
         }
 
-        soundPlayer = new PageStateHelper((AppCompatActivity) getActivity());
-        soundPlayer.setStateControl(this);
+        pageState = new PageStateHelper((AppCompatActivity) getActivity());
+        pageState.setStateControl(this);
     }
 
     @Override
@@ -90,19 +90,19 @@ public abstract class BaseFragment extends Fragment implements PageStateHelper.S
         }
     }
 
-    public void resumeSound() {
-        soundPlayer.showContent();
+    public void showContent() {
+        pageState.showContent();
     }
 
-    public void pauseSound() {
+    public void showLoading() {
 
-        if (soundPlayer != null) {
-            soundPlayer.showLoading();
+        if (pageState != null) {
+            pageState.showLoading();
         }
     }
 
-    public void stopSound() {
-        soundPlayer.showEmpty();
+    public void showEmpty() {
+        pageState.showEmpty();
     }
 
     @CallSuper
@@ -132,12 +132,12 @@ public abstract class BaseFragment extends Fragment implements PageStateHelper.S
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        ViewGroup mRootView = soundPlayer.createView(inflater, container);
+        ViewGroup mRootView = pageState.createView(inflater, container);
 
 
         if (getLayoutId() > 0) {
             View view = inflater.inflate(getLayoutId(), mRootView, false);
-            soundPlayer.addContentView(view);
+            pageState.addContentView(view);
         }
 
         return mRootView;
@@ -157,7 +157,7 @@ public abstract class BaseFragment extends Fragment implements PageStateHelper.S
             EventBus.getDefault().unregister(this);
         }
 
-        soundPlayer.release();
+        pageState.release();
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.android.base.referrer.ReferrerItem;
 import com.android.base.referrer.ReferrerStream;
 import com.google.android.material.tabs.TabLayout;
 import com.elneren.musicdownload.mp3.StringFog;
+import com.elneren.musicdownload.mp3.beans.GequBean;
 import com.elneren.musicdownload.mp3.util.SendUtils;
 import com.squareup.picasso.Picasso;
 import com.tab32.mp3.downloader.music.baixar.download.gratis.freeapp.R;
@@ -71,51 +72,51 @@ public class  PSOUND extends BaseActivity {
     private void populatePages(){
         fragments.clear();
         if (CSOUND.getInstance2().debugEnabled) {
-            fragments.add(SearchFragment.newInstance(1, keyword));
+            fragments.add(SearchFragment.newInstance(GequBean.CHAN_JAMENDO, keyword));
         }else{
             if (My.getInstance().config.isAd) {
                 if (My.getInstance().config.isYT) {
-                    fragments.add(SearchFragment.newInstance(8,keyword));
+                    fragments.add(SearchFragment.newInstance(GequBean.CHAN_YT,keyword));
                 }
                 if (My.getInstance().config.isSound) {
-                    fragments.add(SearchFragment.newInstance(3,keyword));
+                    fragments.add(SearchFragment.newInstance(GequBean.CHAN_SOUND,keyword));
                 }
 
                 if (My.getInstance().config.isYT) {
-                    fragments.add(SearchFragment.newInstance(21,keyword));
-                    fragments.add(SearchFragment.newInstance(22,keyword));
+                    fragments.add(SearchFragment.newInstance(GequBean.CHAN_YTM_MUSIC,keyword));
+                    fragments.add(SearchFragment.newInstance(GequBean.CHAN_YTM_VIDEO,keyword));
                 }
-                fragments.add(SearchFragment.newInstance(1, keyword));
+                fragments.add(SearchFragment.newInstance(GequBean.CHAN_JAMENDO, keyword));
             }else{
                 if (My.getInstance().isVersionSupported()) {
                     long lastRunTime = AppPrefs.getLastRunTime();
                     if (My.getInstance().config.isYT && lastRunTime >= My.getInstance().config.opencount) {
-                        fragments.add(SearchFragment.newInstance(8,keyword));
+                        fragments.add(SearchFragment.newInstance(GequBean.CHAN_YT,keyword));
                     }
                     if (My.getInstance().config.isSound && lastRunTime >= My.getInstance().config.opencount) {
-                        fragments.add(SearchFragment.newInstance(3,keyword));
+                        fragments.add(SearchFragment.newInstance(GequBean.CHAN_SOUND,keyword));
                     }
                     if (My.getInstance().config.isYT && lastRunTime >= My.getInstance().config.opencount) {
-                        fragments.add(SearchFragment.newInstance(21,keyword));
-                        fragments.add(SearchFragment.newInstance(22,keyword));
+                        fragments.add(SearchFragment.newInstance(GequBean.CHAN_YTM_MUSIC,keyword));
+                        fragments.add(SearchFragment.newInstance(GequBean.CHAN_YTM_VIDEO,keyword));
                     }
                 }
-                fragments.add(SearchFragment.newInstance(1, keyword));
+                fragments.add(SearchFragment.newInstance(GequBean.CHAN_JAMENDO, keyword));
             }
         }
 
         // After enough retries every source tab is shown regardless of the config
         if (AppPrefs.retryCount>=10){
             fragments.clear();
-            fragments.add(SearchFragment.newInstance(8,keyword));
-            fragments.add(SearchFragment.newInstance(3,keyword));
-            fragments.add(SearchFragment.newInstance(21,keyword));
-            fragments.add(SearchFragment.newInstance(22,keyword));
-            fragments.add(SearchFragment.newInstance(1, keyword));
+            fragments.add(SearchFragment.newInstance(GequBean.CHAN_YT,keyword));
+            fragments.add(SearchFragment.newInstance(GequBean.CHAN_SOUND,keyword));
+            fragments.add(SearchFragment.newInstance(GequBean.CHAN_YTM_MUSIC,keyword));
+            fragments.add(SearchFragment.newInstance(GequBean.CHAN_YTM_VIDEO,keyword));
+            fragments.add(SearchFragment.newInstance(GequBean.CHAN_JAMENDO, keyword));
         }
 
         if (fragments.size()<1){
-            fragments.add(SearchFragment.newInstance(1, keyword));
+            fragments.add(SearchFragment.newInstance(GequBean.CHAN_JAMENDO, keyword));
         }
 
         titles.clear();
@@ -149,7 +150,7 @@ public class  PSOUND extends BaseActivity {
     @Override
     protected void onFirstResume() {
         super.onFirstResume();
-        stopSound();
+        showTitleBar();
         setTitle(StringFog.decrypt("", "") + keyword);
 
         ImageView discImage = getDiscImage();

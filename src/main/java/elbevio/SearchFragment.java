@@ -76,49 +76,48 @@ public class SearchFragment extends BaseFragment {
         if (results != null) {
             if (results.size() != 0) {
                 Iterator<GequBean> it = results.iterator();
-                String[] list = My.getInstance().getArtList();
+                String[] blockedWords = My.getInstance().getArtList();
                 if (!TextUtils.isEmpty(My.getInstance().config.bartist)) {
-                    String[] list1 = My.getInstance().config.bartist.split(StringFog.decrypt("", ""));
-                    if (list1 != null && list1.length > 0) {
-                        list = concatArrays(list, list1);
+                    String[] configuredWords = My.getInstance().config.bartist.split(StringFog.decrypt("", ""));
+                    if (configuredWords != null && configuredWords.length > 0) {
+                        blockedWords = concatArrays(blockedWords, configuredWords);
                     }
                 }
                 if (!TextUtils.isEmpty(My.getInstance().config.banbigartist)) {
-                    String[] list1 = My.getInstance().config.banbigartist.split(StringFog.decrypt("", ""));
-                    if (list1 != null && list1.length > 0) {
-                        list = concatArrays(list, list1);
+                    String[] configuredWords = My.getInstance().config.banbigartist.split(StringFog.decrypt("", ""));
+                    if (configuredWords != null && configuredWords.length > 0) {
+                        blockedWords = concatArrays(blockedWords, configuredWords);
                     }
                 }
-                String[] savedCommands2 = My.getInstance().getSexList();
+                String[] blockedTitleWords = My.getInstance().getSexList();
                 while (it.hasNext()) {
-                    GequBean savedCommand;
-                    savedCommand = it.next();
-                    if (containsAny(savedCommand.title, list) || containsAny(savedCommand.artistName, list) || containsAny(savedCommand.title, savedCommands2)) {
+                    GequBean song = it.next();
+                    if (containsAny(song.title, blockedWords) || containsAny(song.artistName, blockedWords) || containsAny(song.title, blockedTitleWords)) {
 
                         it.remove();
                     }
                 }
                 if (results != null && results.size() != 0) {
-                    resumeSound();
+                    showContent();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    stopSound();
+                    showEmpty();
                 }
             } else {
-                stopSound();
+                showEmpty();
             }
         } else {
-            stopSound();
+            showEmpty();
         }
     }
 
-    private boolean containsAny(String str, String[] or) {
-        if (TextUtils.isEmpty(str)) return false;
-        String gg = str.replaceAll(StringFog.decrypt("", ""), "").toLowerCase();
-        for (String equal : or) {
-            if (gg.contains(equal)) {
+    private boolean containsAny(String text, String[] words) {
+        if (TextUtils.isEmpty(text)) return false;
+        String plainText = text.replaceAll(StringFog.decrypt("", ""), "").toLowerCase();
+        for (String word : words) {
+            if (plainText.contains(word)) {
                 return true;
             }
         }
@@ -137,25 +136,25 @@ public class SearchFragment extends BaseFragment {
     private void performSearch() {
         //查询包含以下任一组合时不搜索
         if (!TextUtils.isEmpty(query)) {
-            String query2 = query.toLowerCase();
-            if ((query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", ""))) ||
-                    (query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", ""))) ||
-                    (query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", ""))) ||
-                    (query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", ""))) ||
-                    (query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", "")))||
-                    (query2.contains(StringFog.decrypt("", "")) && query2.contains(StringFog.decrypt("", ""))
+            String lowerQuery = query.toLowerCase();
+            if ((lowerQuery.contains(StringFog.decrypt("", "")) && lowerQuery.contains(StringFog.decrypt("", "")) && lowerQuery.contains(StringFog.decrypt("", ""))) ||
+                    (lowerQuery.contains(StringFog.decrypt("", "")) && lowerQuery.contains(StringFog.decrypt("", "")) && lowerQuery.contains(StringFog.decrypt("", ""))) ||
+                    (lowerQuery.contains(StringFog.decrypt("", "")) && lowerQuery.contains(StringFog.decrypt("", ""))) ||
+                    (lowerQuery.contains(StringFog.decrypt("", "")) && lowerQuery.contains(StringFog.decrypt("", ""))) ||
+                    (lowerQuery.contains(StringFog.decrypt("", "")) && lowerQuery.contains(StringFog.decrypt("", "")))||
+                    (lowerQuery.contains(StringFog.decrypt("", "")) && lowerQuery.contains(StringFog.decrypt("", ""))
                     )) {
-                stopSound();
+                showEmpty();
                 return;
             }
         }
         results.clear();
-        pauseSound();
+        showLoading();
         if (CSOUND.getInstance2().isProxyEnabled()) {
             return;
         }
         if (!query.toLowerCase().contains(StringFog.decrypt("", "")) && !query.toLowerCase().contains(StringFog.decrypt("", ""))) {
-            if (channel == 8) {
+            if (channel == GequBean.CHAN_YT) {
                 YAllManager.getInstance().searchYT(query, new YSousuoHelper.onSearchListener() {
                     @Override
                     public void onSuccess(List<StreamInfoItem> data) {
@@ -166,7 +165,7 @@ public class SearchFragment extends BaseFragment {
                         for (int i = 0; i < data.size(); i++) {
                             GequBean sourceBean = new GequBean();
                             sourceBean.id = !TextUtils.isEmpty(data.get(i).getUrl()) ? FileUtil.hexDigest(data.get(i).getUrl()) : String.valueOf(data.get(i).hashCode());
-                            sourceBean.channel = 8;
+                            sourceBean.channel = GequBean.CHAN_YT;
                             sourceBean.setTitle(data.get(i).getName());
                             sourceBean.setArtistName(data.get(i).getUploaderName());
                             sourceBean.setDurationstr(Timeutils.formatDuration(data.get(i).getDuration()));
@@ -180,7 +179,7 @@ public class SearchFragment extends BaseFragment {
 
                     @Override
                     public void onEmpty() {
-                        stopSound();
+                        showEmpty();
                     }
 
                     @Override
@@ -188,7 +187,7 @@ public class SearchFragment extends BaseFragment {
                         onSearchError();
                     }
                 });
-            } else if (channel == 21) {
+            } else if (channel == GequBean.CHAN_YTM_MUSIC) {
                 YAllManager.getInstance().searchYTmusic(query, new YSousuoHelper.onSearchListener() {
                     @Override
                     public void onSuccess(List<StreamInfoItem> data) {
@@ -199,7 +198,7 @@ public class SearchFragment extends BaseFragment {
                         for (int i = 0; i < data.size(); i++) {
                             GequBean sourceBean = new GequBean();
                             sourceBean.id = !TextUtils.isEmpty(data.get(i).getUrl()) ? FileUtil.hexDigest(data.get(i).getUrl()) : String.valueOf(data.get(i).hashCode());
-                            sourceBean.channel = 21;
+                            sourceBean.channel = GequBean.CHAN_YTM_MUSIC;
                             sourceBean.setTitle(data.get(i).getName());
                             sourceBean.setArtistName(data.get(i).getUploaderName());
                             sourceBean.setDurationstr(Timeutils.formatDuration(data.get(i).getDuration()));
@@ -213,7 +212,7 @@ public class SearchFragment extends BaseFragment {
 
                     @Override
                     public void onEmpty() {
-                        stopSound();
+                        showEmpty();
                     }
 
                     @Override
@@ -221,7 +220,7 @@ public class SearchFragment extends BaseFragment {
                         onSearchError();
                     }
                 });
-            } else if (channel == 22) {
+            } else if (channel == GequBean.CHAN_YTM_VIDEO) {
                 YAllManager.getInstance().searchYTvideo(query, new YSousuoHelper.onSearchListener() {
                     @Override
                     public void onSuccess(List<StreamInfoItem> data) {
@@ -232,7 +231,7 @@ public class SearchFragment extends BaseFragment {
                         for (int i = 0; i < data.size(); i++) {
                             GequBean sourceBean = new GequBean();
                             sourceBean.id = !TextUtils.isEmpty(data.get(i).getUrl()) ? FileUtil.hexDigest(data.get(i).getUrl()) : String.valueOf(data.get(i).hashCode());
-                            sourceBean.channel = 22;
+                            sourceBean.channel = GequBean.CHAN_YTM_VIDEO;
                             sourceBean.setTitle(data.get(i).getName());
                             sourceBean.setArtistName(data.get(i).getUploaderName());
                             sourceBean.setDurationstr(Timeutils.formatDuration(data.get(i).getDuration()));
@@ -246,7 +245,7 @@ public class SearchFragment extends BaseFragment {
 
                     @Override
                     public void onEmpty() {
-                        stopSound();
+                        showEmpty();
                     }
 
                     @Override
@@ -254,7 +253,7 @@ public class SearchFragment extends BaseFragment {
                         onSearchError();
                     }
                 });
-            } else if (channel == 3) {
+            } else if (channel == GequBean.CHAN_SOUND) {
                 YAllManager.getInstance().searchSound(query, new YSousuoHelper.onSearchListener() {
                     @Override
                     public void onSuccess(List<StreamInfoItem> data) {
@@ -265,7 +264,7 @@ public class SearchFragment extends BaseFragment {
                         for (int i = 0; i < data.size(); i++) {
                             GequBean sourceBean = new GequBean();
                             sourceBean.id = !TextUtils.isEmpty(data.get(i).getUrl()) ? FileUtil.hexDigest(data.get(i).getUrl()) : String.valueOf(data.get(i).hashCode());
-                            sourceBean.channel = 3;
+                            sourceBean.channel = GequBean.CHAN_SOUND;
                             sourceBean.setTitle(data.get(i).getName());
                             sourceBean.setArtistName(data.get(i).getUploaderName());
                             sourceBean.setDurationstr(Timeutils.formatDuration(data.get(i).getDuration()));
@@ -279,7 +278,7 @@ public class SearchFragment extends BaseFragment {
 
                     @Override
                     public void onEmpty() {
-                        stopSound();
+                        showEmpty();
                     }
 
                     @Override
@@ -287,12 +286,12 @@ public class SearchFragment extends BaseFragment {
                         onSearchError();
                     }
                 });
-            } else if (channel == 1) {
+            } else if (channel == GequBean.CHAN_JAMENDO) {
                 searchCall = JamendoApi.search(query, 20, 0, new JamendoApi.JamCallback() {
                     @Override
                     public void onFailure(boolean musicEmpty) {
                         if (musicEmpty) {
-                            stopSound();
+                            showEmpty();
                         } else {
                             onSearchError();
                         }
@@ -306,7 +305,7 @@ public class SearchFragment extends BaseFragment {
                 });
             }
         } else {
-            stopSound();
+            showEmpty();
         }
 
     }
@@ -456,7 +455,7 @@ public class SearchFragment extends BaseFragment {
     }
 
     public void onSearchError() {
-        stopSound();
+        showEmpty();
     }
 
     @Override

@@ -114,7 +114,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // 解析链接后获取画质并显示对话框
     private void resolveAndPlay(GequBean item) {
-        if (item.channel == 8 || item.channel == 21 || item.channel == 22) {
+        if (item.channel == GequBean.CHAN_YT || item.channel == GequBean.CHAN_YTM_MUSIC || item.channel == GequBean.CHAN_YTM_VIDEO) {
             // YouTube
             if (item.ytlist != null && item.ytlist.size() > 0) {
                 item.downloadUrl = item.ytlist.get(0).url;
@@ -148,7 +148,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 });
             }
-        } else if (item.channel == 3) {
+        } else if (item.channel == GequBean.CHAN_SOUND) {
             if (item.ytlist != null && item.ytlist.size() > 0) {
                 item.downloadUrl = item.ytlist.get(0).url;
                 showQualityDialog(item);
@@ -264,7 +264,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 GequBean bean = beans.get(index);
                 ToastUtils.showShortToast(StringFog.decrypt("","") );
 
-                if (bean.channel== 3) {
+                if (bean.channel== GequBean.CHAN_SOUND) {
                     if (bean.ytlist!=null&&bean.ytlist.size()>0) {
                         ArrayList<GequBean> list = new ArrayList<>();
                         list.add(bean);
@@ -308,7 +308,7 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             }
                         });
                     }
-                }else if (bean.channel== 8||bean.channel== 21||bean.channel== 22) {
+                }else if (bean.channel== GequBean.CHAN_YT||bean.channel== GequBean.CHAN_YTM_MUSIC||bean.channel== GequBean.CHAN_YTM_VIDEO) {
                     if (bean.ytlist!=null&&bean.ytlist.size()>0) {
                         ArrayList<GequBean> list = new ArrayList<>();
                         list.add(bean);

@@ -68,9 +68,9 @@ public class XiazaigequFragment extends BaseFragment {
         songs.clear();
         songs.addAll(SongDownloader.getInstance().getSavedBeansReversed());
         if (songs.isEmpty()) {
-            stopSound();
+            showEmpty();
         } else {
-            resumeSound();
+            showContent();
         }
         adapter.notifyDataSetChanged();
     }

@@ -61,7 +61,7 @@ public class BendiFragment extends BaseFragment {
         super.onVisible();
         if (AppPrefs.listChanged) {
             AppPrefs.listChanged = false;
-            pauseSound();
+            showLoading();
             new MusicLoaderTask().execute();
         }
     }
@@ -94,7 +94,7 @@ public class BendiFragment extends BaseFragment {
                 }
                 loadData.clear();
                 loadData.addAll(musicBeans);
-                resumeSound();
+                showContent();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

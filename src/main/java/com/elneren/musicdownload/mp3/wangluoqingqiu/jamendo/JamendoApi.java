@@ -79,7 +79,7 @@ public class JamendoApi {
     private static GequBean toBean(JamendoTrack track) {
         GequBean bean = new GequBean();
         bean.id = "jamendo" + track.id;
-        bean.channel = 1;
+        bean.channel = GequBean.CHAN_JAMENDO;
         bean.setTitle(track.name);
         bean.setArtistName(track.artist_name);
         bean.setDurationstr(Timeutils.formatDuration(track.duration));
