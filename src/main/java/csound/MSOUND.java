@@ -270,8 +270,7 @@ public class MSOUND extends BaseActivity {
         long minute = duration / 60000;
         long seconds = Math.round((duration % 60000) / 1000);
         String minuteString = ((minute < 10) ? StringFog.decrypt("","")+minute:""+minute) + StringFog.decrypt("","");
-        String secondString = (seconds < 10) ? minuteString + StringFog.decrypt("","")+seconds:minuteString + seconds;
-        return secondString;
+        return (seconds < 10) ? minuteString + StringFog.decrypt("","")+seconds:minuteString + seconds;
     }
 
     private void updateFeatureButtons(boolean playerDisable) {
@@ -391,8 +390,8 @@ public class MSOUND extends BaseActivity {
     }
 
     @Override
-    protected void onPrepare(Bundle arg0) {
-        super.onPrepare(arg0);
+    protected void onPrepare(Bundle savedInstanceState) {
+        super.onPrepare(savedInstanceState);
         ArrayList<GequBean> list = (ArrayList<GequBean>)getIntent().getSerializableExtra(extraSongList);
         //如果发送过来的列表为null,直接取播放队列
         currentIndex = getIntent().getIntExtra(extraIndex, 0);

@@ -54,18 +54,18 @@ public class SongDownloader {
         @Override
         protected void progress(final BaseDownloadTask task, final int soFarBytes, final int totalBytes) {
             if (activeTasks.get(task.getId()) != null) {
-                GequBean thisbean = activeTasks.get(task.getId());
-                thisbean.downloadStats = 1;
+                GequBean song = activeTasks.get(task.getId());
+                song.downloadStats = 1;
                 int progress = totalBytes > 0 ? (int) ((soFarBytes * 100L) / totalBytes) : 0;
                 activeTasks.get(task.getId()).progress = progress;
 
                 XiaEvent xiaEvent = new XiaEvent();
                 xiaEvent.status = 1;
                 xiaEvent.progress = progress;
-                xiaEvent.soBytes = soFarBytes - thisbean.soFarBytes;
+                xiaEvent.soBytes = soFarBytes - song.soFarBytes;
                 xiaEvent.bean = activeTasks.get(task.getId());
 
-                thisbean.soFarBytes = soFarBytes;
+                song.soFarBytes = soFarBytes;
 
                 EventBus.getDefault().post(xiaEvent);
             }
@@ -79,19 +79,19 @@ public class SongDownloader {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // For Android 10 and above, use MediaStore API
                     File sdCardFile = new File(filePath);
-                    Uri temp = FileUtil.copyToMediaStore(sdCardFile, sdCardFile.getName());
-                    if (temp != null) {
-                        GequBean thisbean = activeTasks.get(task.getId());
-                        thisbean.location = temp.toString(); // Update with MediaStore URI
-                        thisbean.sdcardpath = filePath;
+                    Uri mediaUri = FileUtil.copyToMediaStore(sdCardFile, sdCardFile.getName());
+                    if (mediaUri != null) {
+                        GequBean song = activeTasks.get(task.getId());
+                        song.location = mediaUri.toString(); // Update with MediaStore URI
+                        song.sdcardpath = filePath;
                     }
 
                     onTaskCompleted(task);
                 } else {
                     // For Android versions below 10
-                    GequBean thisbean = activeTasks.get(task.getId());
-                    thisbean.location = filePath;
-                    thisbean.sdcardpath = filePath;
+                    GequBean song = activeTasks.get(task.getId());
+                    song.location = filePath;
+                    song.sdcardpath = filePath;
 
                     onTaskCompleted(task);
 
@@ -188,12 +188,12 @@ public class SongDownloader {
             EventBus.getDefault().post(xiaEvent);
             return;
         }
-        String dirot = getDownloadDir();
-        String filePath =dirot+ File.separator+ fileTitle(bean)+ StringFog.decrypt("", "");
+        String downloadDir = getDownloadDir();
+        String filePath =downloadDir+ File.separator+ fileTitle(bean)+ StringFog.decrypt("", "");
         try{
             File f=new File(filePath);
             if(f.exists()){
-                filePath =getDownloadDir()+ File.separator+ fileTitle(bean)+ StringFog.decrypt("", "")+String.valueOf(new Date().getTime())+StringFog.decrypt("", "");
+                filePath =getDownloadDir()+ File.separator+ fileTitle(bean)+ StringFog.decrypt("", "")+new Date().getTime()+StringFog.decrypt("", "");
             }
         }catch (Throwable e){
         }
@@ -261,10 +261,10 @@ public class SongDownloader {
     public ArrayList<GequBean> getSavedBeansReversed() {
         if (savedBeans == null) {
         return new ArrayList<>();} else {
-            ArrayList<GequBean> newsavedBeans = new ArrayList<>();
-            newsavedBeans.addAll(savedBeans);
-            Collections.reverse(newsavedBeans);
-            return newsavedBeans;
+            ArrayList<GequBean> reversed = new ArrayList<>();
+            reversed.addAll(savedBeans);
+            Collections.reverse(reversed);
+            return reversed;
         }
     }
 

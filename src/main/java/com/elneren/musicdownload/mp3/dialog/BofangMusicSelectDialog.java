@@ -80,14 +80,14 @@ public class BofangMusicSelectDialog  extends Dialog implements View.OnClickList
         super.onCreate(savedInstanceState);
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_bofang_music_sound_select, null,false);
         setContentView(rootView);
-        View view1 = rootView.findViewById(R.id.external_play);
-        View view2 = rootView.findViewById(R.id.built_in_play);
+        View externalPlay = rootView.findViewById(R.id.external_play);
+        View builtInPlay = rootView.findViewById(R.id.built_in_play);
 
         TextView textView= rootView.findViewById(R.id.external_text);
         ImageView externalIcon = rootView.findViewById(R.id.external_icon);
 
-        view1.setOnClickListener(this);
-        view2.setOnClickListener(this);
+        externalPlay.setOnClickListener(this);
+        builtInPlay.setOnClickListener(this);
 
         ReferrerStream referrer = My.getInstance().config.referrer;
         if(referrer!=null){

@@ -299,9 +299,9 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     }
                                     beans.get(index).ytlist = list;
                                     beans.get(index).downloadUrl = list.get(0).url;
-                                    ArrayList<GequBean> list2 = new ArrayList<>();
-                                    list2.add(beans.get(index));
-                                    MSOUND.startPlayer(activity, list2, 0);
+                                    ArrayList<GequBean> queue = new ArrayList<>();
+                                    queue.add(beans.get(index));
+                                    MSOUND.startPlayer(activity, queue, 0);
                                 }else {
                                     ToastUtils.showShortToast(StringFog.decrypt("","") );
                                 }
@@ -343,9 +343,9 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     }
                                     beans.get(index).ytlist = list;
                                     beans.get(index).downloadUrl = list.get(0).url;
-                                    ArrayList<GequBean> list2 = new ArrayList<>();
-                                    list2.add(beans.get(index));
-                                    MSOUND.startPlayer(activity, list2, 0);
+                                    ArrayList<GequBean> queue = new ArrayList<>();
+                                    queue.add(beans.get(index));
+                                    MSOUND.startPlayer(activity, queue, 0);
                                 }else {
                                     ToastUtils.showShortToast(StringFog.decrypt("","") );
                                 }
