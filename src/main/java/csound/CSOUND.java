@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.Bundle;
 import androidx.multidex.MultiDex;
 import android.text.TextUtils;
+import android.util.Log;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
@@ -67,7 +69,7 @@ public class CSOUND extends BaseApplication {
                 .withDataSaleOptOut(false)
                 .withCaptureUncaughtExceptions(true)
                 .withIncludeBackgroundSessionsInMetrics(true)
-                .withLogLevel(2)
+                .withLogLevel(Log.VERBOSE)
                 .withPerformanceMetrics(FlurryPerformance.ALL)
                 .build(this, StringFog.decrypt("", ""));
 
@@ -87,7 +89,7 @@ public class CSOUND extends BaseApplication {
                 .setOpenCacheWhenPlaying(true)//播放音乐时是否需要同时缓存？
                 .setCachePath(CacheUtils.getStorageDirectoryPath(this) + StringFog.decrypt("", ""))
                 .build();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             MusicLibrary musicLibrary = new MusicLibrary.Builder(this)
                     .setCacheConfig(cacheConfig)
                     .setUseMediaPlayer(false)
@@ -104,7 +106,7 @@ public class CSOUND extends BaseApplication {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityPreCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-                activity.getWindow().addFlags(8192);
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
             }
 
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

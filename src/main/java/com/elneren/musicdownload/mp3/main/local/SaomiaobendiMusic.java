@@ -37,7 +37,7 @@ public class SaomiaobendiMusic {
                     try {
                         // From API 29 on the song is addressed by its content URI instead of the file path
                         String songUrl = url;
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             songUrl = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id).toString();
                         }
                         list.add(new GequBean(String.valueOf(id), title, queryAlbumArt(mContext, String.valueOf(albumId)), artist, Timeutils.formatDuration(duration / 1000), songUrl, new File(url).getName(), true));
