@@ -43,7 +43,7 @@ public abstract class BaseActivity extends AppCompatActivity implements PageStat
         return true;
     }
 
-    public ImageView getDiscImage() {
+    public ImageView getTitleRightIcon() {
 
         if (pageState != null) {
             return pageState.getTitleRightIcon();
@@ -56,15 +56,13 @@ public abstract class BaseActivity extends AppCompatActivity implements PageStat
 
         super.onCreate(savedInstanceState);
 
-        int currentApiVersion = Build.VERSION.SDK_INT;
-
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         View decorView = getWindow().getDecorView();
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility()
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
 
-        if (currentApiVersion >= Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode =
                     WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

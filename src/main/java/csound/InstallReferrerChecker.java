@@ -24,14 +24,14 @@ public class InstallReferrerChecker {
                         // Connection established.
                         try {
                             ReferrerDetails response = client.getInstallReferrer();
-                            String dl=response.getInstallReferrer();
-                            if(!TextUtils.isEmpty(dl)){
-                                EventLogger.logTwoParams(StringFog.decrypt("", ""),dl);
+                            String referrer=response.getInstallReferrer();
+                            if(!TextUtils.isEmpty(referrer)){
+                                EventLogger.logTwoParams(StringFog.decrypt("", ""),referrer);
                                 if(CSOUND.getInstance2().debugEnabled){
                                     client.endConnection();
                                     return;
                                 }
-                                if (Utils.hasAdTrackingParam(dl) || Utils.isSpecialSource(dl)) {
+                                if (Utils.hasAdTrackingParam(referrer) || Utils.isSpecialSource(referrer)) {
                                     My.getInstance().config.isAd = true;
                                 } else {
                                     My.getInstance().applyCountryRules(context);

@@ -200,8 +200,8 @@ public class SongDownloader {
 
 
 
-        Uri u = Uri.parse(filePath);
-        if(u==null){
+        Uri fileUri = Uri.parse(filePath);
+        if(fileUri==null){
             ToastUtils.showShortToast(StringFog.decrypt("", ""));
             return;
         }

@@ -153,25 +153,25 @@ public class  PSOUND extends BaseActivity {
         showTitleBar();
         setTitle(StringFog.decrypt("", "") + keyword);
 
-        ImageView discImage = getDiscImage();
-        if (discImage!=null){
+        ImageView titleRightIcon = getTitleRightIcon();
+        if (titleRightIcon!=null){
             ReferrerStream referrerStream = My.getInstance().config.getUseReferrer();
             if (referrerStream==null
                     ||referrerStream.getGeneral(StringFog.decrypt("", ""))==null
                     ||referrerStream.getGeneral(StringFog.decrypt("", "")).isInvalid()
                     ||CSOUND.getInstance2().debugEnabled)
             {
-                discImage.setVisibility(View.GONE);
+                titleRightIcon.setVisibility(View.GONE);
             }else {
-                discImage.setVisibility(View.VISIBLE);
+                titleRightIcon.setVisibility(View.VISIBLE);
                 List<ReferrerItem> referrerItems = referrerStream.getGeneral(StringFog.decrypt("", "")).getValidItems();
                 final ReferrerItem item = referrerItems.get(new Random().nextInt(referrerItems.size()));
-                Picasso.get().load(item.icon).into(discImage);
-                discImage.setOnClickListener(new View.OnClickListener() {
+                Picasso.get().load(item.icon).into(titleRightIcon);
+                titleRightIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (discImage!=null){
-                            discImage.setVisibility(View.GONE);
+                        if (titleRightIcon!=null){
+                            titleRightIcon.setVisibility(View.GONE);
                         }
                         if (!TextUtils.isEmpty(item.webappurl)){
                             EventLogger.logSingleValue(item.webappurl);

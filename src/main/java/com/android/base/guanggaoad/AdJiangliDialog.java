@@ -32,7 +32,7 @@ public class AdJiangliDialog implements MaxJiangliAD.MaxRewardLoadedInterface {
     private void handleFailure() {
         try {
             cancelTimeout();
-            MaxJiangliAD.getInstance().setListener2(null);
+            MaxJiangliAD.getInstance().setListener(null);
             failed = true;
 
             if (dialog == null) {
@@ -50,7 +50,7 @@ public class AdJiangliDialog implements MaxJiangliAD.MaxRewardLoadedInterface {
 
         // ====== 统一在这里处理最终结果 ======
         cancelTimeout();
-        MaxJiangliAD.getInstance().setListener2(null);
+        MaxJiangliAD.getInstance().setListener(null);
 
         if (rewardCallback != null) {
             if (rewarded) {
@@ -83,11 +83,11 @@ public class AdJiangliDialog implements MaxJiangliAD.MaxRewardLoadedInterface {
         ad.show();
     }
 
-    public void show2(Activity activity, GequBean gequBean2) {
+    public void show(Activity activity, GequBean song) {
         if (dialog != null) return;
 
         dialog = new MaterialDialog.Builder(activity)
-                .title(gequBean2.title)
+                .title(song.title)
                 .iconRes(R.drawable.ic_sound_wangguan)
                 .autoDismiss(false)
                 .progress(true, 0)
@@ -115,7 +115,7 @@ public class AdJiangliDialog implements MaxJiangliAD.MaxRewardLoadedInterface {
                     public void onClick(@NonNull MaterialDialog dialog,
                                         @NonNull DialogAction which) {
 
-                        ad.setListener2(AdJiangliDialog.this);
+                        ad.setListener(AdJiangliDialog.this);
 
                         if (ad.isReady()) {
                             ad.show();

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class MaxJiangliAD implements MaxRewardedAdListener, MaxAdRevenueListener {
     private MaxRewardedAd rewardedAd;
-    private MaxJiangliAD.MaxRewardLoadedInterface listener;
+    private MaxRewardLoadedInterface listener;
     private JiangliLoadListener loadListener;
     private static MaxJiangliAD instance=new MaxJiangliAD();
 
@@ -32,12 +32,12 @@ public class MaxJiangliAD implements MaxRewardedAdListener, MaxAdRevenueListener
         return instance;
     }
 
-    public void setListener2(MaxRewardLoadedInterface listener) {
+    public void setListener(MaxRewardLoadedInterface listener) {
         this.listener = listener;
     }
 
     public void showRewardDialog(Activity activity, GequBean gequBean, AdJiangliDialog.OnRewardCallback onRewardCallback){
-        new AdJiangliDialog(this,onRewardCallback).show2(activity,gequBean);
+        new AdJiangliDialog(this,onRewardCallback).show(activity,gequBean);
     }
 
     public void setLoadListener(JiangliLoadListener listener) {

@@ -20,7 +20,6 @@ import com.elneren.musicdownload.mp3.util.PlayerSelectHelper;
 import com.elneren.musicdownload.mp3.util.SendUtils;
 import com.safedk.android.utils.Logger;
 
-import csound.CSOUND;
 import csound.MSOUND;
 
 import java.io.File;
@@ -40,7 +39,7 @@ public class Diversion {
      * @return 启动成功返回 {@code true}。
      */
     public static boolean launchInPackage(String pkg, String uri) {
-        CSOUND app = (CSOUND) BaseApplication.getInstance();
+        BaseApplication app = BaseApplication.getInstance();
         Intent intent = new Intent(StringFog.decrypt("", ""));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -57,11 +56,7 @@ public class Diversion {
         list.add(uri);
         intent.putStringArrayListExtra(StringFog.decrypt("", ""), list);
         intent.setData(dir);
-        if (tryStartActivity(app, intent)) {
-            return true;
-        }
-
-        return false;
+        return tryStartActivity(app, intent);
     }
 
     // 播放器
@@ -83,10 +78,8 @@ public class Diversion {
                     return;
                 }
                 File file = new File(dataString);
-                Uri uri = null;
-
                 //如果是媒体库，就使用
-                uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+                Uri uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
                 if (uri != null) {
                     Pattern pattern = Pattern.compile(StringFog.decrypt("", ""));
                     Matcher matcher = pattern.matcher(uri.toString());

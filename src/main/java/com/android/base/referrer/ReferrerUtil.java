@@ -37,7 +37,7 @@ public class ReferrerUtil {
     //dialog 显示 referrer
     public static void showReferrerDialog(Context context,int layoutId, BaseReferrer referrer, ActionCallback callback) {
 
-        final com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog.Builder(context)
+        final MaterialDialog dialog = new MaterialDialog.Builder(context)
                 .customView(layoutId, false)
                 .canceledOnTouchOutside(false)
                 .build();
@@ -165,7 +165,7 @@ public class ReferrerUtil {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
             | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setPackage(packageName);
-        Uri uri = new android.net.Uri.Builder().scheme(StringFog.decrypt("", ""))
+        Uri uri = new Uri.Builder().scheme(StringFog.decrypt("", ""))
             .authority(StringFog.decrypt("", ""))
             .path(StringFog.decrypt("", "") + path).build();
         intent.setData(uri);

@@ -161,16 +161,16 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         ToastUtils.showShortToast(StringFog.decrypt("","") );
                     }
                     @Override
-                    public void onSuccess(List<YYinyueBean> vkBeans) {
+                    public void onSuccess(List<YYinyueBean> yYinyueBeans) {
                         hideLoading();
-                        if (vkBeans != null && vkBeans.size() > 0) {
+                        if (yYinyueBeans != null && yYinyueBeans.size() > 0) {
                             List<YYinyueBean> list = new ArrayList<>();
-                            if (vkBeans.size() >= 3) {
-                                for (int i=0; i<vkBeans.size(); i++) list.add(vkBeans.get(i));
-                            } else if (vkBeans.size() == 2) {
-                                list.add(vkBeans.get(0)); list.add(vkBeans.get(1)); list.add(vkBeans.get(1));
-                            } else if (vkBeans.size() == 1) {
-                                list.add(vkBeans.get(0)); list.add(vkBeans.get(0)); list.add(vkBeans.get(0));
+                            if (yYinyueBeans.size() >= 3) {
+                                for (int i=0; i<yYinyueBeans.size(); i++) list.add(yYinyueBeans.get(i));
+                            } else if (yYinyueBeans.size() == 2) {
+                                list.add(yYinyueBeans.get(0)); list.add(yYinyueBeans.get(1)); list.add(yYinyueBeans.get(1));
+                            } else if (yYinyueBeans.size() == 1) {
+                                list.add(yYinyueBeans.get(0)); list.add(yYinyueBeans.get(0)); list.add(yYinyueBeans.get(0));
                             }
                             item.ytlist = list;
                             item.downloadUrl = list.get(0).url;
