@@ -208,13 +208,6 @@ public class GequAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         MyHolder holder = (MyHolder) viewHolder;
         GequBean bean = beans.get(i);
-        if (!TextUtils.isEmpty(bean.image)) {
-            try {
-                ImageHelper.loadImage(holder.imageView, bean.image, SizeUtil.dpToPx(60), SizeUtil.dpToPx(60));
-            }catch (Throwable t){}
-        }
-
-
         holder.titleView.setText(bean.title);
         if (CSOUND.getInstance2().debugEnabled){
             holder.artistView.setText("");
